@@ -1,0 +1,40 @@
+package com.callavo.reader.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+import com.callavo.reader.R;
+import com.callavo.reader.mvp.ui.holder.DialogChooseLiveSourceViewHolder;
+
+import java.util.List;
+
+public class ChooseLiveSourceAdapter extends DefaultAdapter {
+
+    public ChooseLiveSourceAdapter(List infos) {
+        super(infos);
+    }
+
+
+    /**
+     * A null list is ignored and the current rows stay. Otherwise the list is replaced by
+     * reference and every row is redrawn.
+     */
+    public void setData(List datas) {
+        if (datas != null) {
+            this.mInfos = datas;
+            notifyDataSetChanged();
+        }
+    }
+
+
+    @Override
+    public BaseHolder getHolder(View v, int viewType) {
+        return new DialogChooseLiveSourceViewHolder(v);
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_dialog_choose_live_source;
+    }
+}
