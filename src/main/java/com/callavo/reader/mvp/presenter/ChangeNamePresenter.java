@@ -1,0 +1,83 @@
+package com.callavo.reader.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.callavo.reader.mvp.contract.ChangeNameContract;
+import com.callavo.reader.mvp.model.entity.BaseEntity;
+import com.callavo.reader.util.ToastUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@ActivityScope
+public class ChangeNamePresenter extends BasePresenter<ChangeNameContract.Model, ChangeNameContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ChangeNamePresenter(ChangeNameContract.Model model, ChangeNameContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 修改用户名
+     * @param name
+     */
+    public void changeName(String name) {
+        if (mRootView != null) {
+            mRootView.showLoading();
+        }
+        mModel.changeUserName(name)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseEntity baseEntity) {
+                        if (mRootView == null) {
+                            return;
+                        }
+                        mRootView.hideLoading();
+                        if (baseEntity.getCode() == 0) {
+                            mRootView.onChangeNameSuccess();
+                        } else if (!TextUtils.isEmpty(baseEntity.getMessage())) {
+                            ToastUtil.create().showToast(baseEntity.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                            mRootView.onNetError();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
