@@ -1,0 +1,182 @@
+package com.callavo.reader.di.component;
+
+import android.app.Application;
+
+import com.callavo.reader.base.BaseManagerActivity_MembersInjector;
+import com.callavo.reader.di.module.ChangePasswordModule;
+import com.callavo.reader.di.module.ChangePasswordModule_ProvideAccountModelFactory;
+import com.callavo.reader.di.module.ChangePasswordModule_ProvideAccountViewFactory;
+import com.callavo.reader.mvp.contract.ChangePasswordContract;
+import com.callavo.reader.mvp.model.ChangePasswordModel;
+import com.callavo.reader.mvp.model.ChangePasswordModel_Factory;
+import com.callavo.reader.mvp.presenter.ChangePasswordPresenter;
+import com.callavo.reader.mvp.presenter.ChangePasswordPresenter_Factory;
+import com.callavo.reader.mvp.ui.activity.ChangePasswordActivity;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerChangepasswordComponent implements ChangepasswordComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<ChangePasswordModel> changePasswordModelProvider;
+
+  private Provider<ChangePasswordContract.Model> provideAccountModelProvider;
+
+  private Provider<ChangePasswordContract.View> provideAccountViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private Provider<ChangePasswordPresenter> changePasswordPresenterProvider;
+
+  private DaggerChangepasswordComponent(ChangePasswordModule changePasswordModuleParam, AppComponent appComponentParam) {
+    initialize(changePasswordModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final ChangePasswordModule changePasswordModuleParam, final AppComponent appComponentParam) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.changePasswordModelProvider = DoubleCheck.provider(ChangePasswordModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideAccountModelProvider = DoubleCheck.provider(ChangePasswordModule_ProvideAccountModelFactory.create(changePasswordModuleParam, changePasswordModelProvider));
+    this.provideAccountViewProvider = DoubleCheck.provider(ChangePasswordModule_ProvideAccountViewFactory.create(changePasswordModuleParam));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.changePasswordPresenterProvider = DoubleCheck.provider(ChangePasswordPresenter_Factory.create(provideAccountModelProvider, provideAccountViewProvider, rxErrorHandlerProvider, appManagerProvider, imageLoaderProvider, applicationProvider));
+  }
+
+  @Override
+  public void inject(ChangePasswordActivity activity) {
+    injectChangePasswordActivity(activity);
+  }
+
+  private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
+    BaseManagerActivity_MembersInjector.injectMPresenter(instance, changePasswordPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ChangePasswordModule changePasswordModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public Builder changePasswordModule(ChangePasswordModule changePasswordModule) {
+      this.changePasswordModule = Preconditions.checkNotNull(changePasswordModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public ChangepasswordComponent build() {
+      Preconditions.checkBuilderRequirement(changePasswordModule, ChangePasswordModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerChangepasswordComponent(changePasswordModule, appComponent);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
