@@ -1,0 +1,13 @@
+package com.callavo.reader.data.datasupport;
+
+import org.litepal.crud.LitePalSupport;
+
+/**
+ * LitePal model for the id of a news item whose task reward was claimed; SQLiteManager looks
+ * rows up by the news_id column.
+ */
+public class TaskNewsEntity extends LitePalSupport {
+
+    private String news_id;
+
+}

@@ -1,0 +1,10 @@
+package com.callavo.reader.mvp.model.entity;
+
+public class FollowUserEntity {
+
+    private int relation;
+
+    public int getRelation() {
+        return relation;
+    }
+}

@@ -1,0 +1,4 @@
+package com.callavo.reader.mvp.model.entity;
+
+public class UserCommentEntity {
+}
