@@ -1,0 +1,12 @@
+// Stand-in for the unserved Umeng share SDK: only what this app calls. No platform app is
+// installed here, so sign-in and sharing always report an error.
+package com.umeng.socialize;
+
+public class UMShareConfig {
+    private boolean needAuthOnGetUserInfo;
+
+    public UMShareConfig isNeedAuthOnGetUserInfo(boolean need) {
+        needAuthOnGetUserInfo = need;
+        return this;
+    }
+}
