@@ -54,6 +54,7 @@ public class WheelView<T> extends ListView {
     private OnWheelItemSelectedListener<T> mListener;
     private int mSelection;
     private int mItemH;
+    private boolean mPendingSelection;
     private final Paint mBorderPaint = new Paint();
 
     public WheelView(Context context) {
@@ -135,7 +136,8 @@ public class WheelView<T> extends ListView {
             return;
         }
         select(position);
-        super.setSelection(mSelection);
+        mPendingSelection = true;
+        requestLayout();
     }
 
     public T getSelectionItem() {
@@ -144,8 +146,20 @@ public class WheelView<T> extends ListView {
 
     private void dataChanged() {
         ((BaseAdapter) getAdapter()).notifyDataSetChanged();
+        mPendingSelection = true;
         requestLayout();
-        super.setSelection(mSelection);
+    }
+
+    /** Brings a selection set from code to the middle row once the rows are laid out. */
+    @Override
+    protected void layoutChildren() {
+        super.layoutChildren();
+        if (mPendingSelection && getChildCount() > 0) {
+            mPendingSelection = false;
+            super.setSelection(mSelection);
+            super.layoutChildren();
+            refreshRows();
+        }
     }
 
     private void select(int position) {
