@@ -1,0 +1,33 @@
+package com.callavo.reader.util;
+
+/**
+ * 防止重复点击
+ */
+public class ClickUtil {
+
+    // 两次点击的最短间隔
+    private static final int MIN_CLICK_DELAY_TIME = 800;
+    private static long lastClickTime;
+    private static int lastViewId = -1;
+
+    /**
+     * 距上次点击不足间隔时返回true
+     */
+    public static boolean isFastClick() {
+        long time = System.currentTimeMillis();
+        boolean fast = time - lastClickTime < MIN_CLICK_DELAY_TIME;
+        lastClickTime = time;
+        return fast;
+    }
+
+    /**
+     * 同一个view在间隔内再次点击时返回true；点击另一个view不算重复
+     */
+    public static boolean isFastClick(int viewId) {
+        long time = System.currentTimeMillis();
+        boolean fast = viewId == lastViewId && time - lastClickTime < MIN_CLICK_DELAY_TIME;
+        lastViewId = viewId;
+        lastClickTime = time;
+        return fast;
+    }
+}
