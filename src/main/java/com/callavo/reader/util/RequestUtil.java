@@ -70,12 +70,13 @@ public class RequestUtil {
         mDisposable.clear();
     }
 
-    private <T> void request(Observable<BaseEntity<T>> observable, final BaseDataCallBack<T> callBack) {
+    @SuppressWarnings("unchecked")
+    private void request(Observable<? extends BaseEntity> observable, final BaseDataCallBack callBack) {
         mDisposable.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<BaseEntity<T>>() {
+                .subscribe(new Consumer<BaseEntity>() {
                     @Override
-                    public void accept(BaseEntity<T> entity) {
+                    public void accept(BaseEntity entity) {
                         if (callBack != null) callBack.getData(entity);
                     }
                 }, new Consumer<Throwable>() {

@@ -66,12 +66,13 @@ public class RequestManager {
         request(getService().daySign(""), callBack);
     }
 
-    private <T> void request(Observable<BaseEntity<T>> observable, final BaseDataCallBack<T> callBack) {
+    @SuppressWarnings("unchecked")
+    private void request(Observable<? extends BaseEntity> observable, final BaseDataCallBack callBack) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<BaseEntity<T>>() {
+                .subscribe(new Consumer<BaseEntity>() {
                     @Override
-                    public void accept(BaseEntity<T> entity) {
+                    public void accept(BaseEntity entity) {
                         callBack.getData(entity);
                     }
                 }, new Consumer<Throwable>() {
