@@ -31,10 +31,6 @@ public class PushAgent {
         mEnabled = false;
     }
 
-    public synchronized boolean isEnabled() {
-        return mEnabled;
-    }
-
     public synchronized void addTags(String... tags) {
         for (String tag : tags) {
             mTags.add(tag);
@@ -47,10 +43,6 @@ public class PushAgent {
         }
     }
 
-    public synchronized Set<String> getTags() {
-        return new LinkedHashSet<>(mTags);
-    }
-
     public synchronized void setAlias(String alias, String type) {
         mAliases.put(type, alias);
     }
@@ -59,9 +51,5 @@ public class PushAgent {
         if (alias != null && alias.equals(mAliases.get(type))) {
             mAliases.remove(type);
         }
-    }
-
-    public synchronized String getAlias(String type) {
-        return mAliases.get(type);
     }
 }

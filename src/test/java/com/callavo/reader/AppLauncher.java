@@ -73,12 +73,13 @@ public class AppLauncher {
 
         /** Grants what the screen asks for, then lets its timers and network answers run. */
         private static void settle(Activity activity) throws InterruptedException {
+            ShadowActivity.PermissionsRequest answered = null;
             for (int round = 0; round < 30; round++) {
                 ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-                if (request != null) {
+                if (request != null && request != answered) {
+                    answered = request;
                     shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
                     int[] results = new int[request.requestedPermissions.length];
-                    shadowOf(activity).resetLastRequestedPermission();
                     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.callavo.reader.mvp.model.api.Api;
 import com.jess.arms.base.BaseApplication;
 import com.litesuits.orm.LiteOrm;
+import com.umeng.message.PushAgent;
 
 import org.litepal.LitePal;
 
@@ -29,6 +30,8 @@ public class ZYApplication extends BaseApplication {
 
     public static LiteOrm liteOrm;
 
+    public static PushAgent mPushAgent;
+
     private static Context mContext;
 
     private static final Map<String, String> DOMAINS = new HashMap<>();
@@ -51,6 +54,7 @@ public class ZYApplication extends BaseApplication {
         super.onCreate();
         liteOrm = LiteOrm.newSingleInstance(this, "reader.db");
         LitePal.initialize(this);
+        mPushAgent = PushAgent.getInstance(this);
     }
 
     @Override
