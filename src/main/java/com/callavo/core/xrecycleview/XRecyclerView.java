@@ -1,0 +1,175 @@
+package com.callavo.core.xrecycleview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * RecyclerView with pull-to-refresh and load-more.
+ * A pull down while the list is at its top, released past the header height, calls onRefresh();
+ * coming to rest with the last item visible calls onLoadMore(). The header and footer are drawn
+ * as item offsets of the first and last row, so the adapter is not wrapped.
+ */
+public class XRecyclerView extends RecyclerView {
+
+    public interface LoadingListener {
+        void onRefresh();
+
+        void onLoadMore();
+    }
+
+    private LoadingListener mLoadingListener;
+    private boolean mRefreshing;
+    private boolean mLoadingMore;
+    private boolean mNoMore;
+    private String mEndText = "";
+    private float mDownY = -1;
+    private float mPull;
+    private final int mBarHeight;
+    private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public XRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public XRecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public XRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        float density = context.getResources().getDisplayMetrics().density;
+        mBarHeight = (int) (50 * density);
+        mTextPaint.setColor(Color.GRAY);
+        mTextPaint.setTextSize(14 * density);
+        mTextPaint.setTextAlign(Paint.Align.CENTER);
+        addItemDecoration(new BarDecoration());
+    }
+
+    public void setLoadingListener(LoadingListener listener) {
+        mLoadingListener = listener;
+    }
+
+    /**
+     * Ends a running refresh or load-more.
+     */
+    public void refreshEndComplete() {
+        mRefreshing = false;
+        mLoadingMore = false;
+        invalidateItemDecorations();
+    }
+
+    /**
+     * No more data: the text is shown under the last row and load-more stops until the next refresh.
+     */
+    public void loadEndLine(String text) {
+        mEndText = text == null ? "" : text;
+        mNoMore = true;
+        mRefreshing = false;
+        mLoadingMore = false;
+        invalidateItemDecorations();
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mDownY = ev.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (mDownY < 0) {
+                    mDownY = ev.getY();
+                }
+                float dy = ev.getY() - mDownY;
+                if (!mRefreshing && mLoadingListener != null && dy > 0 && !canScrollVertically(-1)) {
+                    mPull = Math.min(dy / 2, mBarHeight * 2);
+                    invalidateItemDecorations();
+                } else if (mPull > 0) {
+                    mPull = 0;
+                    invalidateItemDecorations();
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                boolean refresh = mPull >= mBarHeight && !mRefreshing && mLoadingListener != null;
+                mPull = 0;
+                mDownY = -1;
+                if (refresh) {
+                    mRefreshing = true;
+                    mNoMore = false;
+                    invalidateItemDecorations();
+                    mLoadingListener.onRefresh();
+                } else {
+                    invalidateItemDecorations();
+                }
+                break;
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        if (state != SCROLL_STATE_IDLE || mLoadingListener == null || mRefreshing || mLoadingMore || mNoMore) {
+            return;
+        }
+        LayoutManager lm = getLayoutManager();
+        if (!(lm instanceof LinearLayoutManager) || lm.getItemCount() == 0) {
+            return;
+        }
+        if (((LinearLayoutManager) lm).findLastVisibleItemPosition() >= lm.getItemCount() - 1) {
+            mLoadingMore = true;
+            invalidateItemDecorations();
+            mLoadingListener.onLoadMore();
+        }
+    }
+
+    private int headerHeight() {
+        return mRefreshing ? mBarHeight : (int) mPull;
+    }
+
+    private String footerText() {
+        return mNoMore ? mEndText : (mLoadingMore ? "正在加载..." : null);
+    }
+
+    /**
+     * Makes room above the first row for the refresh bar and below the last row for the footer, and draws their text.
+     */
+    private class BarDecoration extends ItemDecoration {
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+            int pos = parent.getChildAdapterPosition(view);
+            if (pos == 0) {
+                outRect.top = headerHeight();
+            }
+            if (pos >= 0 && pos == state.getItemCount() - 1 && footerText() != null) {
+                outRect.bottom = mBarHeight;
+            }
+        }
+
+        @Override
+        public void onDrawOver(Canvas c, RecyclerView parent, State state) {
+            float textOffset = (mTextPaint.descent() + mTextPaint.ascent()) / 2;
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View child = parent.getChildAt(i);
+                int pos = parent.getChildAdapterPosition(child);
+                int h = headerHeight();
+                if (pos == 0 && h > 0) {
+                    String text = mRefreshing ? "正在刷新..." : (mPull >= mBarHeight ? "松开刷新" : "下拉刷新");
+                    c.drawText(text, parent.getWidth() / 2f, child.getTop() - h / 2f - textOffset, mTextPaint);
+                }
+                String footer = footerText();
+                if (pos >= 0 && pos == state.getItemCount() - 1 && footer != null) {
+                    c.drawText(footer, parent.getWidth() / 2f, child.getBottom() + mBarHeight / 2f - textOffset, mTextPaint);
+                }
+            }
+        }
+    }
+}
