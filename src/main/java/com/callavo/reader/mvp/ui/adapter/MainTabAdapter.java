@@ -41,7 +41,7 @@ public class MainTabAdapter extends IndicatorViewPager.IndicatorFragmentPagerAda
     @Override
     public View getViewForTab(int position, View convertView, ViewGroup container) {
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.item_main_tab, container, false);
+            convertView = inflater.inflate(R.layout.tab_main_item, container, false);
         }
         ((ImageView) convertView.findViewById(R.id.iv_tab_icon)).setImageResource(iconRes[position]);
         ((TextView) convertView.findViewById(R.id.tv_tab_title)).setText(titles[position]);
