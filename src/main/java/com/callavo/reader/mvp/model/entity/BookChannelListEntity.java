@@ -12,6 +12,7 @@ public class BookChannelListEntity {
 
     public static class ListBean {
 
+        private String id;
         private String author;
         private String cate_cname;
         private String cover;
@@ -20,6 +21,10 @@ public class BookChannelListEntity {
         private String thumb;
         private String title;
         private String write_status_desc;
+
+        public String getId() {
+            return id;
+        }
 
         public String getAuthor() {
             return author;
