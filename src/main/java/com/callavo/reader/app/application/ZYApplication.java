@@ -3,6 +3,7 @@ package com.callavo.reader.app.application;
 import android.content.Context;
 
 import com.callavo.reader.mvp.model.api.Api;
+import com.callavo.reader.storeInfo.Preferences;
 import com.jess.arms.base.BaseApplication;
 import com.litesuits.orm.LiteOrm;
 import com.umeng.message.PushAgent;
@@ -52,6 +53,7 @@ public class ZYApplication extends BaseApplication {
     public void onCreate() {
         mContext = this;
         super.onCreate();
+        Preferences.initialize(this);
         liteOrm = LiteOrm.newSingleInstance(this, "reader.db");
         LitePal.initialize(this);
         mPushAgent = PushAgent.getInstance(this);
