@@ -78,6 +78,8 @@ public class AppLauncher {
                 ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
                 if (request != null && request != answered) {
                     answered = request;
+                    // the system's permission screen, started by the request, answers at once
+                    shadowOf(activity).getNextStartedActivity();
                     shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
                     int[] results = new int[request.requestedPermissions.length];
                     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);

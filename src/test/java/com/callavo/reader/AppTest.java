@@ -1,0 +1,111 @@
+package com.callavo.reader;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.callavo.reader.mvp.model.db.Database;
+import com.callavo.reader.mvp.ui.activity.SplashActivity;
+import com.callavo.reader.util.Share;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the backend stand-in runs on a free port and the app is pointed at it
+ * through the reader.server setting; the app's own singletons are cleared before each test, since
+ * each test gets a new Application. The helpers drive the app as its host and a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("reader.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("reader.server");
+    }
+
+    @Before
+    public void clearSingletons() throws Exception {
+        setStatic(Share.class, "instance", null);
+        Constructor<Database> database = Database.class.getDeclaredConstructor();
+        database.setAccessible(true);
+        setStatic(Database.class, "instance", database.newInstance());
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Lets timers due within the time given and the answers of the backend stand-in run. */
+    protected static void settle(Duration time) throws InterruptedException {
+        long steps = Math.max(1, time.toMillis() / 100);
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    protected static void settle() throws InterruptedException {
+        settle(Duration.ofMillis(100));
+    }
+
+    /** Starts the app at SplashActivity and grants the permissions it asks for. */
+    protected static SplashActivity launchApp() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        grantPermissions(splash);
+        settle(Duration.ofMillis(400));
+        return splash;
+    }
+
+    protected static void grantPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            // the system's permission screen, started by the request, answers at once
+            shadowOf(activity).getNextStartedActivity();
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[request.requestedPermissions.length]);
+        }
+    }
+
+    /** Starts the activity that the given one asked for, as the host does. */
+    protected static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started by " + from.getClass().getSimpleName(), next);
+        Class<? extends Activity> type =
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, next).setup().get();
+        settle();
+        return activity;
+    }
+}
