@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.callavo.reader.mvp.model.db.Database;
+import com.callavo.reader.mvp.ui.activity.MainActivity;
 import com.callavo.reader.mvp.ui.activity.SplashActivity;
 import com.callavo.reader.util.Share;
 
@@ -14,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -85,6 +87,14 @@ public abstract class AppTest {
         grantPermissions(splash);
         settle(Duration.ofMillis(400));
         return splash;
+    }
+
+    /** A later launch (the guide already seen): splash, countdown, then the main screen. */
+    protected static MainActivity launchToMain() throws Exception {
+        Share.getInstance(RuntimeEnvironment.getApplication()).putIsFirst("1");
+        SplashActivity splash = launchApp();
+        settle(Duration.ofSeconds(2));
+        return (MainActivity) follow(splash);
     }
 
     protected static void grantPermissions(Activity activity) {

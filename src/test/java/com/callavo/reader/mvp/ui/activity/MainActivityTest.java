@@ -7,26 +7,15 @@ import android.widget.TextView;
 import com.callavo.core.tab.view.indicator.FixedIndicatorView;
 import com.callavo.reader.AppTest;
 import com.callavo.reader.R;
-import com.callavo.reader.util.Share;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class MainActivityTest extends AppTest {
-
-    private MainActivity launchToMain() throws Exception {
-        Share.getInstance(RuntimeEnvironment.getApplication()).putIsFirst("1");
-        SplashActivity splash = launchApp();
-        settle(Duration.ofSeconds(2));
-        return (MainActivity) follow(splash);
-    }
 
     @Test
     public void showsShelfMallAndMyTabsAndSwitchesBetweenThem() throws Exception {
