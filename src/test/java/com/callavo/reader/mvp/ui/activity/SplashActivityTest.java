@@ -1,6 +1,7 @@
 package com.callavo.reader.mvp.ui.activity;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,10 +10,15 @@ import com.callavo.reader.R;
 import com.callavo.reader.util.Share;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +37,22 @@ public class SplashActivityTest extends AppTest {
         assertEquals("1", Share.getInstance(splash).isFirst());
         assertTrue(splash.isFinishing());
         assertTrue(follow(splash) instanceof MainActivity);
+    }
+
+    @Test
+    public void deniedPermissionsShowADialogAndGoNoFurther() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        shadowOf(splash).getNextStartedActivity();
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        settle(Duration.ofSeconds(3));
+
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.findViewById(R.id.ll_finish).isShown());
+        assertFalse(splash.isFinishing());
     }
 
     @Test
