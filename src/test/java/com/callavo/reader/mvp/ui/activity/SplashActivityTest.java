@@ -2,7 +2,6 @@ package com.callavo.reader.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.view.View;
 import android.widget.TextView;
 
 import com.callavo.reader.AppTest;
@@ -28,8 +27,8 @@ public class SplashActivityTest extends AppTest {
     @Test
     public void firstLaunchShowsTheGuideAndItsEnterViewOpensMainAndStoresTheFlag() throws Exception {
         SplashActivity splash = launchApp();
-        assertEquals(View.VISIBLE, splash.findViewById(R.id.rl_totle).getVisibility());
-        assertEquals(View.GONE, splash.findViewById(R.id.rl_ad).getVisibility());
+        assertTrue(splash.findViewById(R.id.banner).isShown());
+        assertFalse(splash.findViewById(R.id.rl_ad).isShown());
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         splash.findViewById(R.id.ll_finish).performClick();
@@ -59,9 +58,11 @@ public class SplashActivityTest extends AppTest {
     public void laterLaunchShowsTheSplashImageAndATwoSecondCountdownThenMain() throws Exception {
         Share.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).putIsFirst("1");
         SplashActivity splash = launchApp();
-        assertEquals(View.VISIBLE, splash.findViewById(R.id.rl_ad).getVisibility());
-        assertEquals(View.GONE, splash.findViewById(R.id.rl_totle).getVisibility());
-        assertEquals("2", ((TextView) splash.findViewById(R.id.tv_cut_time)).getText().toString());
+        assertTrue(splash.findViewById(R.id.iv_ad).isShown());
+        assertFalse(splash.findViewById(R.id.banner).isShown());
+        TextView countdown = splash.findViewById(R.id.tv_cut_time);
+        assertTrue(countdown.isShown());
+        assertEquals("2", countdown.getText().toString());
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         settle(Duration.ofSeconds(2));
