@@ -129,6 +129,11 @@ final class Routes {
     }
 
     private String issueCode(String mobile) {
+        String[] last = smsCodes.get(mobile);
+        // one code a minute per number: a code lives 10 minutes, so it was sent at expiry - 10 min
+        if (last != null && System.currentTimeMillis() < Long.parseLong(last[1]) - 9 * 60 * 1000L) {
+            throw new Fail(429, "验证码发送过于频繁，请稍后再试");
+        }
         String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
         smsCodes.put(mobile, new String[]{code, String.valueOf(System.currentTimeMillis() + 10 * 60 * 1000L)});
         System.out.println("[stubserver] SMS code for " + mobile + ": " + code + " (valid 10 minutes)");
@@ -401,6 +406,7 @@ final class Routes {
         String type = r.opt("type", "1");
         if (!Arrays.asList("1", "2", "3", "4").contains(type)) throw new Fail(400, "反馈类型错误");
         String content = r.need("content");
+        if (content.length() > 500) throw new Fail(400, "反馈内容不能超过500字");
         feedback.add(new LinkedHashMap<>(Map.of("uid", r.opt("uid", ""), "type", type, "content", content)));
         System.out.println("[stubserver] feedback #" + feedback.size() + " from uid " + r.opt("uid", "") + ": " + content);
         return new Reply(200, "提交成功", null);
