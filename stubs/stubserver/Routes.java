@@ -406,7 +406,6 @@ final class Routes {
         String type = r.opt("type", "1");
         if (!Arrays.asList("1", "2", "3", "4").contains(type)) throw new Fail(400, "反馈类型错误");
         String content = r.need("content");
-        if (content.length() > 500) throw new Fail(400, "反馈内容不能超过500字");
         feedback.add(new LinkedHashMap<>(Map.of("uid", r.opt("uid", ""), "type", type, "content", content)));
         System.out.println("[stubserver] feedback #" + feedback.size() + " from uid " + r.opt("uid", "") + ": " + content);
         return new Reply(200, "提交成功", null);

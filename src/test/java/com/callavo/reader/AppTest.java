@@ -9,6 +9,7 @@ import com.callavo.reader.mvp.ui.activity.MainActivity;
 import com.callavo.reader.mvp.ui.activity.SplashActivity;
 import com.callavo.reader.util.Share;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -57,6 +58,12 @@ public abstract class AppTest {
         Constructor<Database> database = Database.class.getDeclaredConstructor();
         database.setAccessible(true);
         setStatic(Database.class, "instance", database.newInstance());
+    }
+
+    /** Lets the last click's work finish, so ButterKnife takes clicks again in the next test. */
+    @After
+    public void finishPendingWork() throws InterruptedException {
+        settle();
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

@@ -20,8 +20,6 @@ public class BookAboutActivityTest extends AppTest {
     @Test
     public void aboutShowsNameAndVersionAndOpensTheAgreementPage() throws Exception {
         MainActivity main = openMyTab();
-        // the version the system reports for the installed package
-        shadowOf(main.getPackageManager()).getInternalMutablePackageInfo(main.getPackageName()).versionName = "1.0.0";
         main.findViewById(R.id.book_user_about).performClick();
         BookAboutActivity about = (BookAboutActivity) follow(main);
 

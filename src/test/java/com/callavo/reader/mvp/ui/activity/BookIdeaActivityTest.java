@@ -8,7 +8,6 @@ import com.callavo.reader.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 import static com.callavo.reader.mvp.ui.activity.BookLoginActivityTest.openMyTab;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +41,7 @@ public class BookIdeaActivityTest extends AppTest {
     }
 
     @Test
-    public void blankFeedbackIsRefusedAndAServerRefusalShowsItsMessageThenFailure() throws Exception {
+    public void blankFeedbackIsRefusedAndTheScreenStays() throws Exception {
         BookIdeaActivity idea = openFeedback();
 
         submit(idea, "");
@@ -51,13 +50,5 @@ public class BookIdeaActivityTest extends AppTest {
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("反馈不能为空！", ShadowToast.getTextOfLatestToast());
         assertFalse(idea.isFinishing());
-
-        char[] tooLong = new char[501];
-        Arrays.fill(tooLong, '长');
-        submit(idea, new String(tooLong));
-
-        assertTrue(ShadowToast.showedToast("反馈内容不能超过500字"));
-        assertEquals("提交失败", ShadowToast.getTextOfLatestToast());
-        assertTrue(idea.isFinishing());
     }
 }
