@@ -8,6 +8,8 @@ public class ClickUtil {
     // 两次点击的最短间隔
     private static final int MIN_CLICK_DELAY_TIME = 800;
     private static long lastClickTime;
+    // 按view判断时单独计时，view的点击里再调用isFastClick()不会被当成重复点击
+    private static long lastViewClickTime;
     private static int lastViewId = -1;
 
     /**
@@ -25,9 +27,9 @@ public class ClickUtil {
      */
     public static boolean isFastClick(int viewId) {
         long time = System.currentTimeMillis();
-        boolean fast = viewId == lastViewId && time - lastClickTime < MIN_CLICK_DELAY_TIME;
+        boolean fast = viewId == lastViewId && time - lastViewClickTime < MIN_CLICK_DELAY_TIME;
         lastViewId = viewId;
-        lastClickTime = time;
+        lastViewClickTime = time;
         return fast;
     }
 }

@@ -2,6 +2,7 @@ package com.callavo.reader.app.application;
 
 import android.content.Context;
 
+import com.callavo.reader.app.interceptor.TokenInterceptor;
 import com.callavo.reader.mvp.model.api.Api;
 import com.callavo.reader.storeInfo.Preferences;
 import com.jess.arms.base.BaseApplication;
@@ -25,7 +26,7 @@ import okhttp3.Response;
  * Database and the LitePal tables used by SQLiteManager) and sets up the network.
  * Every service call names its host in a "Domain-Name" header; calls without one go to
  * Api.API_SERVER. The system property "reader.server" (e.g. http://127.0.0.1:8080/), when set,
- * sends every host to that server instead.
+ * sends every host to that server instead. A signed-in user's token goes in the "token" header.
  */
 public class ZYApplication extends BaseApplication {
 
@@ -66,6 +67,7 @@ public class ZYApplication extends BaseApplication {
 
     @Override
     protected void configOkHttp(OkHttpClient.Builder builder) {
+        builder.addInterceptor(new TokenInterceptor());
         builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
