@@ -1,6 +1,7 @@
 package com.callavo.reader.view.shape;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
@@ -19,6 +20,10 @@ public class RoundViewDelegate {
     public RoundViewDelegate(View view) {
         this.view = view;
         this.strokeWidth = Math.max(1, (int) (view.getResources().getDisplayMetrics().density + 0.5f));
+        // the fill starts as the colour the layout gave the view
+        if (view.getBackground() instanceof ColorDrawable) {
+            backgroundColor = ((ColorDrawable) view.getBackground()).getColor();
+        }
     }
 
     public void setBackgroundColor(int backgroundColor) {
