@@ -11,16 +11,19 @@ import com.callavo.reader.R;
 import com.callavo.reader.mvp.model.entity.BookMenuEntity;
 import com.callavo.reader.mvp.ui.activity.BookReadActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 书籍目录列表适配器：每行一个章节标题，点击从该章开始阅读。
- * The list is the one BookMenuActivity reverses in place, so a row's position is its index in the current order.
+ * The list is the one BookMenuActivity reverses in place, so a row's chapter index is looked up in the order it had
+ * when the adapter was made (the server's order, which the reader indexes).
  */
 public class BookMenuAdapter extends BaseAdapter {
 
     private Context mContext;
     private List<BookMenuEntity> mData;
+    private List<BookMenuEntity> mOrder;
     private String bookId;
     private String bookStatus;
     private String bookTitle;
@@ -28,6 +31,7 @@ public class BookMenuAdapter extends BaseAdapter {
     public BookMenuAdapter(Context context, List<BookMenuEntity> data, String bookId, String bookStatus, String bookTitle) {
         this.mContext = context;
         this.mData = data;
+        this.mOrder = data == null ? null : new ArrayList<>(data);
         this.bookId = bookId;
         this.bookStatus = bookStatus;
         this.bookTitle = bookTitle;
@@ -58,7 +62,8 @@ public class BookMenuAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BookReadActivity.start(mContext, bookId, bookTitle, "", bookStatus, position, true);
+                int chapterIndex = mOrder.indexOf(mData.get(position));
+                BookReadActivity.start(mContext, bookId, bookTitle, "", bookStatus, chapterIndex, true);
             }
         });
         return convertView;
