@@ -56,7 +56,7 @@ public class SettingActivityTest extends AppTest {
         viewId.setInt(null, -1);
     }
 
-    /** The installed app's version, as the host reports it. */
+    /** An older installed version, as the host would report it. */
     private static void installedVersion(String version) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = version;
@@ -122,7 +122,6 @@ public class SettingActivityTest extends AppTest {
 
     @Test
     public void checkVersionSaysLatestOrOffersTheUpdate() throws Exception {
-        installedVersion("1.0.0");
         SettingActivity activity = open();
         click(activity, R.id.lay_version);
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
