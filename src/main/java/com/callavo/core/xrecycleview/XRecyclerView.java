@@ -10,12 +10,15 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * RecyclerView with pull-to-refresh and load-more.
  * A pull down while the list is at its top, released past the header height, calls onRefresh();
  * coming to rest with the last item visible calls onLoadMore(). The header and footer are drawn
- * as item offsets of the first and last row, so the adapter is not wrapped.
+ * as item offsets of the first and last row. The adapter given is wrapped with one empty header row
+ * at position 0; its change notifications pass through unshifted, so callers name a row of the
+ * list (data index + 1), as BookChoiceAdapter.updateItem does.
  */
 public class XRecyclerView extends RecyclerView {
 
@@ -51,6 +54,11 @@ public class XRecyclerView extends RecyclerView {
         mTextPaint.setTextSize(14 * density);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         addItemDecoration(new BarDecoration());
+    }
+
+    @Override
+    public void setAdapter(Adapter adapter) {
+        super.setAdapter(adapter == null ? null : new WrapAdapter(adapter));
     }
 
     public void setLoadingListener(LoadingListener listener) {
@@ -169,6 +177,73 @@ public class XRecyclerView extends RecyclerView {
                 if (pos >= 0 && pos == state.getItemCount() - 1 && footer != null) {
                     c.drawText(footer, parent.getWidth() / 2f, child.getBottom() + mBarHeight / 2f - textOffset, mTextPaint);
                 }
+            }
+        }
+    }
+
+    /**
+     * The given adapter after one empty header row.
+     */
+    @SuppressWarnings("unchecked")
+    private static class WrapAdapter extends Adapter<ViewHolder> {
+        private static final int TYPE_HEADER = -10001;
+        private final Adapter inner;
+
+        WrapAdapter(Adapter inner) {
+            this.inner = inner;
+            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeChanged(int start, int count) {
+                    notifyItemRangeChanged(start, count);
+                }
+
+                @Override
+                public void onItemRangeInserted(int start, int count) {
+                    notifyItemRangeInserted(start, count);
+                }
+
+                @Override
+                public void onItemRangeRemoved(int start, int count) {
+                    notifyItemRangeRemoved(start, count);
+                }
+
+                @Override
+                public void onItemRangeMoved(int from, int to, int count) {
+                    notifyDataSetChanged();
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return inner.getItemCount() + 1;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position == 0 ? TYPE_HEADER : inner.getItemViewType(position - 1);
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            if (viewType == TYPE_HEADER) {
+                View header = new View(parent.getContext());
+                header.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0));
+                return new ViewHolder(header) {
+                };
+            }
+            return inner.onCreateViewHolder(parent, viewType);
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            if (position > 0) {
+                inner.onBindViewHolder(holder, position - 1);
             }
         }
     }
