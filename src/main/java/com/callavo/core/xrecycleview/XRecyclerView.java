@@ -233,7 +233,9 @@ public class XRecyclerView extends RecyclerView {
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (viewType == TYPE_HEADER) {
                 View header = new View(parent.getContext());
-                header.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0));
+                // one pixel high: a row of no height never counts as shown, and the list would
+                // never be at its top for a pull
+                header.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 1));
                 return new ViewHolder(header) {
                 };
             }
