@@ -1,19 +1,15 @@
 package com.callavo.reader.mvp.ui.fragment;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.callavo.core.tab.view.indicator.FixedIndicatorView;
-import com.callavo.reader.AppTest;
+import com.callavo.reader.mvp.ui.MallScreenTest;
 import com.callavo.reader.R;
 import com.callavo.reader.mvp.ui.activity.BookChannelListActivity;
 import com.callavo.reader.mvp.ui.activity.BookClassifyActivity;
@@ -22,10 +18,8 @@ import com.callavo.reader.mvp.ui.activity.BookRankingActivity;
 import com.callavo.reader.mvp.ui.activity.BookSearchActivity;
 import com.callavo.reader.mvp.ui.activity.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,16 +29,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class BookMallFragmentTest extends AppTest {
+public class BookMallFragmentTest extends MallScreenTest {
 
     private MainActivity main;
 
-    /** The app from its start, on the mall tab. */
     private void openMall() throws Exception {
-        main = launchToMain();
-        FixedIndicatorView tabs = main.findViewById(R.id.tab_layout);
-        tabs.getItemView(1).performClick();
-        settle();
+        main = launchToMall();
     }
 
     private RecyclerView feed(Class<? extends Fragment> page) {
@@ -60,105 +50,12 @@ public class BookMallFragmentTest extends AppTest {
         throw new AssertionError("no page " + page.getSimpleName());
     }
 
-    /** The row at a list position (position 0 is the list's refresh header). */
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        settle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static List<String> texts(View view, int id) {
-        List<String> out = new ArrayList<>();
-        collect(view, id, out);
-        return out;
-    }
-
-    private static void collect(View view, int id, List<String> out) {
-        if (view.getId() == id && view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, out);
-            }
-        }
-    }
-
-    private static View shownText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void touch(View view, int action, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
-    /** A finger drag from one height to another, then lifted. */
-    private static void drag(View view, float from, float to) throws InterruptedException {
-        touch(view, MotionEvent.ACTION_DOWN, from);
-        for (int i = 1; i <= 10; i++) {
-            touch(view, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10);
-        }
-        touch(view, MotionEvent.ACTION_UP, to);
-        settle();
-    }
-
-    private static void pullToRefresh(RecyclerView list) throws InterruptedException {
-        list.scrollToPosition(0);
-        settle();
-        drag(list, 50, 650);
-    }
-
-    /** Scrolls to the last row and drags a little further, which asks for the next page. */
-    private static void scrollToEnd(RecyclerView list) throws InterruptedException {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
-        drag(list, 600, 400);
-    }
-
-    /** ButterKnife's click guard is static and lets one click through per frame: a new test starts it open. */
-    @Before
-    public void openClickGuard() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
-    /** A tap, then the frame that follows it. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private Intent next() {
         return shadowOf(main).getNextStartedActivity();
     }
 
     private void assertStarted(Class<?> type, String extra, String value) {
-        Intent intent = next();
-        assertNotNull(intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        if (extra != null) {
-            assertEquals(value, intent.getStringExtra(extra));
-        }
+        assertStarted(main, type, extra, value);
     }
 
     @Test
