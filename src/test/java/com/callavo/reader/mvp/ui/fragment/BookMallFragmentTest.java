@@ -21,7 +21,9 @@ import com.callavo.reader.mvp.ui.activity.MainActivity;
 import org.junit.Test;
 
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -195,5 +197,33 @@ public class BookMallFragmentTest extends MallScreenTest {
         assertEquals(rows, boy.getAdapter().getItemCount());
         scrollToEnd(boy);
         assertEquals(rows, boy.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withoutTheServerTheFeedsAndSearchShowTheNetworkError() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("reader.server", "http://127.0.0.1:" + closedPort + "/");
+        try {
+            openMall();
+            settle();
+            for (Class<? extends Fragment> page : Arrays.asList(BookMallChoicenessFragment.class,
+                    BookMallBoyFragment.class, BookMallGirlFragment.class)) {
+                View root = (View) feed(page).getParent();
+                assertEquals(View.GONE, feed(page).getVisibility());
+                assertTrue(root.findViewById(R.id.book_no).isShown());
+                assertTrue(((TextView) root.findViewById(R.id.book_no_text)).getText().toString().startsWith("网络不给力，请稍后再试"));
+            }
+
+            tap(main.findViewById(R.id.book_mall_search));
+            BookSearchActivity search = (BookSearchActivity) follow(main);
+            settle();
+            assertTrue(search.findViewById(R.id.book_search_no).isShown());
+            assertEquals("网络不给力，请稍后再试", ((TextView) search.findViewById(R.id.book_no_text)).getText().toString());
+        } finally {
+            System.setProperty("reader.server", server.baseUrl());
+        }
     }
 }
