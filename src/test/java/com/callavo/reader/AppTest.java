@@ -9,7 +9,8 @@ import com.callavo.reader.mvp.ui.activity.MainActivity;
 import com.callavo.reader.mvp.ui.activity.SplashActivity;
 import com.callavo.reader.util.Share;
 
-import org.junit.After;
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -58,12 +59,8 @@ public abstract class AppTest {
         Constructor<Database> database = Database.class.getDeclaredConstructor();
         database.setAccessible(true);
         setStatic(Database.class, "instance", database.newInstance());
-    }
-
-    /** Lets the last click's work finish, so ButterKnife takes clicks again in the next test. */
-    @After
-    public void finishPendingWork() throws InterruptedException {
-        settle();
+        // ButterKnife's click guard is static: a test that ended right after a click left it shut
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

@@ -16,9 +16,7 @@ import com.callavo.reader.AppTest;
 import com.callavo.reader.R;
 import com.callavo.reader.mvp.ui.activity.MainActivity;
 
-import org.junit.Before;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,14 +132,6 @@ public abstract class MallScreenTest extends AppTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
         drag(list, 600, 400);
-    }
-
-    /** ButterKnife's click guard is static and lets one click through per frame: a new test starts it open. */
-    @Before
-    public void openClickGuard() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     /** A tap, then the frame that follows it. */

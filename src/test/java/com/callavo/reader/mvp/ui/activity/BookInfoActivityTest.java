@@ -11,7 +11,6 @@ import com.callavo.reader.R;
 import com.callavo.reader.mvp.model.db.DatabaseFuncs;
 import com.callavo.reader.mvp.ui.dialog.ShareDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,10 +40,6 @@ public class BookInfoActivityTest extends AppTest {
         return ((TextView) info.findViewById(id)).getText().toString();
     }
 
-    @Before
-    public void clicksEnabled() throws Exception {
-        BookScreens.enableClicks();
-    }
 
     private static int shareCount() throws Exception {
         return BookScreens.bookInfo(server.baseUrl(), BOOK).get("total_share_count").getAsInt();

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.callavo.reader.AppTest;
 import com.callavo.reader.R;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -16,10 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class BookMenuActivityTest extends AppTest {
 
-    @Before
-    public void clicksEnabled() throws Exception {
-        BookScreens.enableClicks();
-    }
 
     private static String row(ListView list, int i) {
         return ((TextView) list.getChildAt(i).findViewById(R.id.chapter_name)).getText().toString();

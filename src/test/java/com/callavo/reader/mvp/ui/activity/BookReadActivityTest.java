@@ -21,7 +21,6 @@ import com.callavo.reader.util.Share;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,10 +40,6 @@ public class BookReadActivityTest extends AppTest {
 
     private static final String BOOK = "10";
 
-    @Before
-    public void clicksEnabled() throws Exception {
-        BookScreens.enableClicks();
-    }
 
     /** Main screen, the shelf's recommend panel, then 开始阅读 on the details. */
     static ActivityController<BookReadActivity> openReader() throws Exception {

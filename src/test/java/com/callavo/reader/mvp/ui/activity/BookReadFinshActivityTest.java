@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.callavo.reader.AppTest;
 import com.callavo.reader.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -20,10 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class BookReadFinshActivityTest extends AppTest {
 
-    @Before
-    public void clicksEnabled() throws Exception {
-        BookScreens.enableClicks();
-    }
 
     private MainActivity main;
     private BookInfoActivity info;

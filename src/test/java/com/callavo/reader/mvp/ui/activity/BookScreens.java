@@ -4,27 +4,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Small helpers shared by the book screen tests (details, contents, reader, end of book). */
 final class BookScreens {
 
     private BookScreens() {
-    }
-
-    /**
-     * ButterKnife drops every click until the clicked view's posted re-enable runs; a test that
-     * ends right after a click leaves it off for the next test, so each test starts with it on.
-     */
-    static void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     /** Asks the backend stand-in directly, as another client would. */
