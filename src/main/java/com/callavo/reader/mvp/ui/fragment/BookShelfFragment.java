@@ -119,7 +119,7 @@ public class BookShelfFragment extends BaseManagerFragment<BookShelfFrgmPresente
         public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
             int dragFlags;
             // The "加" entry can never be picked up.
-            if (booklist.get(viewHolder.getAdapterPosition()).getTitle().equals("加")) {
+            if (booklist.get(viewHolder.getLayoutPosition()).getTitle().equals("加")) {
                 dragFlags = 0;
             } else {
                 // 设置拖拽方向为上下左右

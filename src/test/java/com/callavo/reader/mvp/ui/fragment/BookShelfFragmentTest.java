@@ -1,10 +1,16 @@
 package com.callavo.reader.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import com.callavo.reader.AppTest;
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -161,6 +168,70 @@ public class BookShelfFragmentTest extends AppTest {
         assertFalse(done.isShown());
         assertTrue(panel.isShown());
         assertEquals(Arrays.asList("青冥剑录", ADD), titles(main));
+    }
+
+    @Test
+    public void dragSwapsTilesInMemoryUntilTheNextReload() throws Exception {
+        DatabaseFuncs.addShelfRecord("7", "2", "深宫月", "完结", "", "0", "0");
+        DatabaseFuncs.addShelfRecord("1", "1", "青冥剑录", "连载", "", "0", "0");
+        MainActivity main = launchToMain();
+        RecyclerView grid = main.findViewById(R.id.book_recy);
+
+        // the add tile is never picked up
+        drag(grid, 2, 0);
+        assertEquals(Arrays.asList("深宫月", "青冥剑录", ADD), titles(main));
+        assertTrue(main.findViewById(R.id.book_bar).isShown());
+
+        // the first long press also enters edit mode, whose relayout drops the tile just picked up
+        drag(grid, 0, 1);
+        assertEquals(Arrays.asList("深宫月", "青冥剑录"), titles(main));
+        // in edit mode a long press picks the tile up and drops it onto the next one
+        drag(grid, 0, 1);
+        assertEquals(Arrays.asList("青冥剑录", "深宫月"), titles(main));
+        main.findViewById(R.id.book_OK).performClick();
+        settle();
+        assertEquals(Arrays.asList("青冥剑录", "深宫月", ADD), titles(main));
+        // a book dragged at the add tile stays in place (its long press enters edit mode first)
+        drag(grid, 0, 2);
+        main.findViewById(R.id.book_OK).performClick();
+        settle();
+        assertEquals(Arrays.asList("青冥剑录", "深宫月", ADD), titles(main));
+
+        // the swap is kept in memory only: a reload sorts by sort again
+        EventBus.getDefault().post("refersh_book_progress");
+        settle();
+        assertEquals(Arrays.asList("深宫月", "青冥剑录", ADD), titles(main));
+    }
+
+    /**
+     * Drags tile from past the middle of tile to as a finger does: down, held for the long-press
+     * timeout, moved across frames, up. Each frame the grid is drawn, as a device draws it.
+     */
+    private static void drag(RecyclerView grid, int from, int to) {
+        View a = grid.getChildAt(from);
+        View b = grid.getChildAt(to);
+        float x = a.getLeft() + a.getWidth() / 2f;
+        float y = a.getTop() + a.getHeight() / 2f;
+        float dx = b.getLeft() + b.getWidth() * 0.8f - x;
+        float dy = b.getTop() + b.getHeight() * 0.8f - y;
+        long down = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        frame(grid, ViewConfiguration.getLongPressTimeout() + 16);
+        for (int i = 1; i <= 10; i++) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                    MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+            frame(grid, 16);
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        for (int i = 0; i < 30; i++) {
+            frame(grid, 16);
+        }
+    }
+
+    private static void frame(RecyclerView grid, long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        grid.draw(new Canvas(Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private static String text(MainActivity main, int id) {
