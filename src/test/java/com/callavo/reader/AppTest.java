@@ -11,6 +11,7 @@ import com.callavo.reader.util.Share;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -61,6 +62,12 @@ public abstract class AppTest {
         setStatic(Database.class, "instance", database.newInstance());
         // ButterKnife's click guard is static: a test that ended right after a click left it shut
         setStatic(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** Answers still on their way would otherwise reach the main thread during the next test's set-up. */
+    @After
+    public void finishNetworkWork() throws InterruptedException {
+        settle(Duration.ofMillis(300));
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {
