@@ -14,12 +14,9 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import javax.inject.Inject;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /**
- * Base of the app's fragments. onCreate injects the presenter, onCreateView builds and binds the
- * view from initView, onActivityCreated calls initData. onVisible/onInVisible tell when the
+ * Base of the app's fragments. onCreate injects the presenter, onCreateView builds the view from
+ * initView (the fragments bind their own views to it), onActivityCreated calls initData. onVisible/onInVisible tell when the
  * fragment is shown to the user or not: page changes in a view pager (setUserVisibleHint),
  * show/hide (onHiddenChanged) and resume/pause.
  */
@@ -27,7 +24,6 @@ public abstract class BaseManagerFragment<P extends IPresenter> extends RxFragme
     @Inject
     @Nullable
     protected P mPresenter;
-    private Unbinder mUnbinder;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -38,11 +34,7 @@ public abstract class BaseManagerFragment<P extends IPresenter> extends RxFragme
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = initView(inflater, container, savedInstanceState);
-        if (view != null) {
-            mUnbinder = ButterKnife.bind(this, view);
-        }
-        return view;
+        return initView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -108,15 +100,6 @@ public abstract class BaseManagerFragment<P extends IPresenter> extends RxFragme
      * 对用户不可见时调用
      */
     protected void onInVisible() {
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
-            mUnbinder.unbind();
-        }
-        mUnbinder = null;
     }
 
     @Override
