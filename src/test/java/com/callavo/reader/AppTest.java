@@ -7,7 +7,11 @@ import android.os.Looper;
 import com.callavo.reader.mvp.model.db.Database;
 import com.callavo.reader.mvp.ui.activity.MainActivity;
 import com.callavo.reader.mvp.ui.activity.SplashActivity;
+import com.callavo.core.tab.view.indicator.FixedIndicatorView;
+import com.callavo.reader.util.ClickUtil;
 import com.callavo.reader.util.Share;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -26,6 +30,10 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertNotNull;
@@ -106,6 +114,31 @@ public abstract class AppTest {
         SplashActivity splash = launchApp();
         settle(Duration.ofSeconds(2));
         return (MainActivity) follow(splash);
+    }
+
+    /** main -> 我的 tab, where the header opens login (logged out) or the profile. */
+    protected static MainActivity openMyTab() throws Exception {
+        MainActivity main = launchToMain();
+        ((FixedIndicatorView) main.findViewById(R.id.tab_layout)).getItemView(2).performClick();
+        settle();
+        return main;
+    }
+
+    /** Asks the backend stand-in directly, as another client would: a form POST, its JSON answer. */
+    public static JsonObject post(String path, String... form) throws Exception {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + path).post(body.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class);
+        }
+    }
+
+    /** A user's next tap comes later than the app's repeat-tap guard (ClickUtil) allows for. */
+    protected static void forgetLastClick() throws Exception {
+        setStatic(ClickUtil.class, "lastViewId", -1);
     }
 
     protected static void grantPermissions(Activity activity) {

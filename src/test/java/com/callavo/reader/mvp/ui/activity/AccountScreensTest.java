@@ -2,7 +2,6 @@ package com.callavo.reader.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -10,7 +9,6 @@ import android.widget.Toast;
 import com.callavo.reader.AppTest;
 import com.callavo.reader.R;
 import com.callavo.reader.mvp.model.entity.BookLoginEntity;
-import com.callavo.reader.util.ClickUtil;
 import com.callavo.reader.util.Share;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -22,16 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,15 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
  * The user signs in at the backend stand-in first, and the session is kept where the app's login keeps it.
  */
 public class AccountScreensTest extends AppTest {
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
-    private static JsonObject post(String path, String... form) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
-        Request request = new Request.Builder().url(server.baseUrl() + path).post(body.build()).build();
-        return new Gson().fromJson(HTTP.newCall(request).execute().body().string(), JsonObject.class);
-    }
 
     /** The SMS the stand-in "sends" is printed on its console. */
     private static String smsCode(String mobile) throws Exception {
@@ -84,9 +68,7 @@ public class AccountScreensTest extends AppTest {
 
     /** Taps a view; a user's next tap on it comes later than the repeat-tap guard's interval. */
     private static void tap(Activity activity, int id) throws Exception {
-        Field viewId = ClickUtil.class.getDeclaredField("lastViewId");
-        viewId.setAccessible(true);
-        viewId.setInt(null, -1);
+        forgetLastClick();
         activity.findViewById(id).performClick();
         settle();
     }

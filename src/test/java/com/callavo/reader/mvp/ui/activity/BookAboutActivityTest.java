@@ -10,7 +10,6 @@ import org.junit.Test;
 
 import java.io.InputStream;
 
-import static com.callavo.reader.mvp.ui.activity.BookLoginActivityTest.openMyTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

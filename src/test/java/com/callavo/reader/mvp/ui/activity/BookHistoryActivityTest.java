@@ -20,7 +20,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static com.callavo.reader.mvp.ui.activity.BookLoginActivityTest.logIn;
-import static com.callavo.reader.mvp.ui.activity.BookLoginActivityTest.openMyTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 
-import static com.callavo.reader.mvp.ui.activity.BookLoginActivityTest.openMyTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

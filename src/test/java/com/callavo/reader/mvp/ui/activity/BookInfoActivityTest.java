@@ -42,7 +42,7 @@ public class BookInfoActivityTest extends AppTest {
 
 
     private static int shareCount() throws Exception {
-        return BookScreens.bookInfo(server.baseUrl(), BOOK).get("total_share_count").getAsInt();
+        return BookScreens.bookInfo(BOOK).get("total_share_count").getAsInt();
     }
 
     @Test
@@ -80,7 +80,7 @@ public class BookInfoActivityTest extends AppTest {
         assertEquals("已在书架", text(info, R.id.book_details_add_text));
         assertFalse(info.findViewById(R.id.book_details_add).isEnabled());
         // not logged in: the request goes out with uid "1"
-        assertTrue(BookScreens.post(server.baseUrl(), "apis/v1/user/getShelfBooks", "uid=1&token=11").toString().contains("\"id\":\"" + BOOK + "\""));
+        assertTrue(post("apis/v1/user/getShelfBooks", "uid", "1", "token", "11").toString().contains("\"id\":\"" + BOOK + "\""));
 
         // already on the shelf: a second tap does nothing
         ShadowToast.reset();

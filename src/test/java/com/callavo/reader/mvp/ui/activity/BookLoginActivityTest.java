@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.callavo.core.tab.view.indicator.FixedIndicatorView;
 import com.callavo.reader.AppTest;
 import com.callavo.reader.R;
 import com.callavo.reader.mvp.model.entity.BookLoginEntity;
@@ -28,14 +27,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class BookLoginActivityTest extends AppTest {
-
-    /** main -> 我的 tab, where the header opens login (logged out) or the profile. */
-    static MainActivity openMyTab() throws Exception {
-        MainActivity main = launchToMain();
-        ((FixedIndicatorView) main.findViewById(R.id.tab_layout)).getItemView(2).performClick();
-        settle();
-        return main;
-    }
 
     /** The started screen closed: the main screen comes back to the front, as the host does. */
     static void backTo(MainActivity main) throws Exception {

@@ -169,7 +169,7 @@ public class BookReadActivityTest extends AppTest {
         assertTrue(DatabaseFuncs.inShelfRecord(BOOK));
         assertTrue(read.isFinishing());
         // local only: the server's shelf of the guest uid does not have it
-        assertFalse(BookScreens.post(server.baseUrl(), "apis/v1/user/getShelfBooks", "uid=1&token=11")
+        assertFalse(post("apis/v1/user/getShelfBooks", "uid", "1", "token", "11")
                 .toString().contains("\"id\":\"" + BOOK + "\""));
     }
 
@@ -190,7 +190,7 @@ public class BookReadActivityTest extends AppTest {
         click(read, R.id.book_read_addshelf);
         assertEquals(View.GONE, read.findViewById(R.id.book_read_addshelf).getVisibility());
         click(read, R.id.book_read_next_chapter);
-        int reads = BookScreens.bookInfo(server.baseUrl(), BOOK).get("total_read_count").getAsInt();
+        int reads = BookScreens.bookInfo(BOOK).get("total_read_count").getAsInt();
 
         Events events = new Events();
         EventBus.getDefault().register(events);
@@ -209,7 +209,7 @@ public class BookReadActivityTest extends AppTest {
         assertEquals("0", shelf.finish);
         assertTrue(events.seen.contains("refersh_book_progress"));
         // setReadRecord reached the server: the book counts one more reader
-        assertEquals(reads + 1, BookScreens.bookInfo(server.baseUrl(), BOOK).get("total_read_count").getAsInt());
+        assertEquals(reads + 1, BookScreens.bookInfo(BOOK).get("total_read_count").getAsInt());
 
         // a later visit resumes at the saved chapter
         ActivityController<BookReadActivity> again = Robolectric.buildActivity(BookReadActivity.class,

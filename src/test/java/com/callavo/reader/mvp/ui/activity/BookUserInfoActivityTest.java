@@ -15,7 +15,6 @@ import stubserver.StubServer;
 
 import static com.callavo.reader.mvp.ui.activity.BookLoginActivityTest.backTo;
 import static com.callavo.reader.mvp.ui.activity.BookLoginActivityTest.logIn;
-import static com.callavo.reader.mvp.ui.activity.BookLoginActivityTest.openMyTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -14,7 +14,6 @@ import com.callavo.reader.mvp.ui.dialog.CurrencyDialog;
 import com.callavo.reader.mvp.ui.dialog.ShareDialog;
 import com.callavo.reader.mvp.ui.dialog.VersionUpdateDialog;
 import com.callavo.reader.storeInfo.Preferences;
-import com.callavo.reader.util.ClickUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,13 +45,6 @@ public class SettingActivityTest extends AppTest {
 
     private static boolean selected(Activity activity, int id) {
         return activity.findViewById(id).isSelected();
-    }
-
-    /** A user's second tap comes later than the repeat-tap guard's interval. */
-    private static void forgetLastClick() throws Exception {
-        Field viewId = ClickUtil.class.getDeclaredField("lastViewId");
-        viewId.setAccessible(true);
-        viewId.setInt(null, -1);
     }
 
     /** An older installed version, as the host would report it. */

@@ -27,10 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -135,13 +131,6 @@ public class BookMyFragmentTest extends AppTest {
         assertFalse(main.findViewById(R.id.book_user_btn_ispush).isSelected());
     }
 
-    private static MainActivity openMyTab() throws Exception {
-        MainActivity main = launchToMain();
-        ((FixedIndicatorView) main.findViewById(R.id.tab_layout)).getItemView(2).performClick();
-        settle();
-        return main;
-    }
-
     /** Taps the view and checks the screen it starts, then lets the tap debounce pass. */
     private static void assertOpens(MainActivity main, int id, Class<?> screen) throws Exception {
         main.findViewById(id).performClick();
@@ -159,15 +148,9 @@ public class BookMyFragmentTest extends AppTest {
 
     /** The backend's answer to a third-party sign-in, which the app stores as its login entity. */
     private static BookLoginEntity loginThroughBackend() throws Exception {
-        Request request = new Request.Builder()
-                .url(server.baseUrl() + "apis/v1/login/loginthird")
-                .post(new FormBody.Builder().add("source", "qq").add("openid", "shelf-test").build())
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
-            assertEquals(200, answer.get("code").getAsInt());
-            return new Gson().fromJson(answer.get("data"), BookLoginEntity.class);
-        }
+        JsonObject answer = post("apis/v1/login/loginthird", "source", "qq", "openid", "shelf-test");
+        assertEquals(200, answer.get("code").getAsInt());
+        return new Gson().fromJson(answer.get("data"), BookLoginEntity.class);
     }
 
     private static boolean pushEnabled() throws Exception {
