@@ -26,9 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -134,6 +138,25 @@ public abstract class AppTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return new Gson().fromJson(response.body().string(), JsonObject.class);
         }
+    }
+
+    /** What makes the backend stand-in send an SMS. */
+    protected interface Send {
+        void run() throws Exception;
+    }
+
+    /** Runs send and reads the phone's SMS code from the stand-in's console, as the SMS; null when none was sent. */
+    protected static String smsCode(String phone, Send send) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(console, true, "UTF-8"));
+        try {
+            send.run();
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(console.toString("UTF-8"));
+        return m.find() ? m.group(1) : null;
     }
 
     /** A user's next tap comes later than the app's repeat-tap guard (ClickUtil) allows for. */

@@ -18,13 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,17 +33,9 @@ public class AccountScreensTest extends AppTest {
 
     /** The SMS the stand-in "sends" is printed on its console. */
     private static String smsCode(String mobile) throws Exception {
-        PrintStream console = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true, "UTF-8"));
-        try {
-            post("apis/v1/safeauth/sendCode", "mobile", mobile);
-        } finally {
-            System.setOut(console);
-        }
-        Matcher m = Pattern.compile(mobile + ": (\\d{6})").matcher(printed.toString("UTF-8"));
-        assertTrue(m.find());
-        return m.group(1);
+        String code = smsCode(mobile, () -> post("apis/v1/safeauth/sendCode", "mobile", mobile));
+        assertNotNull(code);
+        return code;
     }
 
     private static void signIn(String mobile) throws Exception {

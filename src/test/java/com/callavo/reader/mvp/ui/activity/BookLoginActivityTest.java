@@ -15,10 +15,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,18 +33,11 @@ public class BookLoginActivityTest extends AppTest {
 
     /** Types the phone, taps get-code and reads the code the stand-in prints, as the SMS. */
     static String requestCode(BookLoginActivity login, String phone) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream console = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(console, true, "UTF-8"));
-        try {
+        return smsCode(phone, () -> {
             ((EditText) login.findViewById(R.id.et_book_phone)).setText(phone);
             login.findViewById(R.id.tv_book_getcode).performClick();
             settle();
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(console.toString("UTF-8"));
-        return m.find() ? m.group(1) : null;
+        });
     }
 
     /** Logs in from the 我的 tab with an SMS code and returns to it. */
