@@ -66,16 +66,21 @@ public class XRecyclerView extends RecyclerView {
     }
 
     /**
-     * Ends a running refresh or load-more.
+     * Ends a running refresh or load-more. Called when no load-more is running, it ends a refresh
+     * the app started itself (a new board or category), so the list may load more again.
      */
     public void refreshEndComplete() {
+        if (!mLoadingMore) {
+            mNoMore = false;
+        }
         mRefreshing = false;
         mLoadingMore = false;
         invalidateItemDecorations();
     }
 
     /**
-     * No more data: the text is shown under the last row and load-more stops until the next refresh.
+     * No more data: the text is shown under the last row and load-more stops until the next refresh
+     * (a pull-down, or refreshEndComplete() with no load-more running).
      */
     public void loadEndLine(String text) {
         mEndText = text == null ? "" : text;

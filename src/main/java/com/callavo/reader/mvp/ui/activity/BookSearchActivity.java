@@ -363,7 +363,9 @@ public class BookSearchActivity extends BaseManagerActivity<BookSearchPresenter>
                 bookSearchEdit.setText("");
                 break;
             case R.id.book_search_history_del:
-                // Stored history is replaced by an empty list and the history section is hidden.
+                // The screen's history is emptied, stored history is replaced by an empty list and
+                // the history section is hidden.
+                list.clear();
                 Share.getInstance(this).putList(new ArrayList<String>());
                 bookSearchHistoryLin.setVisibility(View.GONE);
                 break;

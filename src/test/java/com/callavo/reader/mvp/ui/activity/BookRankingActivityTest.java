@@ -71,5 +71,11 @@ public class BookRankingActivityTest extends MallScreenTest {
         // the second page was short: no more pages
         scrollToEnd(list);
         assertEquals(17, books(boys).size());
+        // another board loads its first page and pages on again
+        ((ListView) boys.findViewById(R.id.book_ranking_boy_list)).performItemClick(null, 1, 0);
+        settle();
+        assertEquals(10, books(boys).size());
+        scrollToEnd(list);
+        assertEquals(17, books(boys).size());
     }
 }

@@ -147,6 +147,10 @@ public class BookSearchActivityTest extends MallScreenTest {
         tap(search.findViewById(R.id.book_search_history_del));
         assertFalse(search.findViewById(R.id.book_search_history_lin).isShown());
         assertTrue(history().isEmpty());
+        // the next search starts a new history
+        enter("沈砚秋");
+        settle();
+        assertEquals(Arrays.asList("沈砚秋"), history());
 
         input().setText("青冥");
         View clear = search.findViewById(R.id.book_search_del);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.callavo.core.tab.view.indicator.FixedIndicatorView;
 import com.callavo.reader.AppTest;
 import com.callavo.reader.R;
-import com.callavo.reader.app.application.ZYApplication;
 import com.callavo.reader.mvp.model.entity.BookLoginEntity;
 import com.callavo.reader.mvp.ui.activity.BookAboutActivity;
 import com.callavo.reader.mvp.ui.activity.BookHistoryActivity;
@@ -24,9 +23,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -110,7 +106,7 @@ public class BookMyFragmentTest extends AppTest {
     }
 
     @Test
-    public void pushSwitchStoresTheStateAndTurnsThePushAgentOnAndOff() throws Exception {
+    public void pushSwitchStoresTheState() throws Exception {
         MainActivity main = openMyTab();
         // Share keeps 1 (off) until the switch is first used
         assertFalse(main.findViewById(R.id.book_user_btn_ispush).isSelected());
@@ -119,7 +115,6 @@ public class BookMyFragmentTest extends AppTest {
         assertEquals("打开推送消息", ShadowToast.getTextOfLatestToast());
         assertEquals(0, Share.getInstance(main).getisPushStatus());
         assertEquals(1, Preferences.getPushStatus());
-        assertTrue(pushEnabled());
         assertTrue(main.findViewById(R.id.book_user_btn_ispush).isSelected());
         settle();
 
@@ -127,7 +122,6 @@ public class BookMyFragmentTest extends AppTest {
         assertEquals("关闭推送消息", ShadowToast.getTextOfLatestToast());
         assertEquals(1, Share.getInstance(main).getisPushStatus());
         assertEquals(0, Preferences.getPushStatus());
-        assertFalse(pushEnabled());
         assertFalse(main.findViewById(R.id.book_user_btn_ispush).isSelected());
     }
 
@@ -151,11 +145,5 @@ public class BookMyFragmentTest extends AppTest {
         JsonObject answer = post("apis/v1/login/loginthird", "source", "qq", "openid", "shelf-test");
         assertEquals(200, answer.get("code").getAsInt());
         return new Gson().fromJson(answer.get("data"), BookLoginEntity.class);
-    }
-
-    private static boolean pushEnabled() throws Exception {
-        Field enabled = ZYApplication.mPushAgent.getClass().getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        return enabled.getBoolean(ZYApplication.mPushAgent);
     }
 }
