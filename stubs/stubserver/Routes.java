@@ -45,6 +45,7 @@ final class Routes {
     private final Map<String, Integer> okCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
+    private final Map<String, String> captchas = new HashMap<>();        // unionid -> challenge, until used
     private final Map<String, String[]> smsCodes = new HashMap<>();      // mobile -> {code, expiry millis}
     private final Map<String, User> users = new LinkedHashMap<>();       // uid -> user
     private final Map<String, List<ShelfItem>> shelves = new HashMap<>(); // uid -> shelf
@@ -85,6 +86,7 @@ final class Routes {
         book("apis/v1/user/setShareRecord", this::shareRecord);
         book("apis/v1/user/setReadRecord", this::setReadRecord);
         // UserService and ApiService settings (success code 0)
+        route("geetest/startCaptcha", 0, this::startCaptcha);
         route("sms/sendcode", 0, this::accountSendCode);
         route("mobile/auth/forgotPwd", 0, this::forgotPwd);
         route("mobile/auth/resetPwd", 0, this::resetPwd);
@@ -164,12 +166,16 @@ final class Routes {
         return u;
     }
 
-    private Map<String, Object> signIn(User u) {
-        byte[] b = new byte[16];
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
         random.nextBytes(b);
         StringBuilder t = new StringBuilder();
         for (byte x : b) t.append(String.format("%02x", x));
-        u.token = t.toString();
+        return t.toString();
+    }
+
+    private Map<String, Object> signIn(User u) {
+        u.token = hex(16);
         return map("uid", u.uid, "nickname", u.nickname, "headerimage", u.headerimage, "mobile", u.mobile, "token", u.token);
     }
 
@@ -216,8 +222,17 @@ final class Routes {
                 "mobile", u.mobile, "wx_oauth_unionid", u.wx, "qq_oauth_unionid", u.qq, "prefer", u.prefer));
     }
 
+    /** Captcha step 1: a new challenge, and the unionid that the code request names it by. */
+    private Object startCaptcha(Req r) {
+        String unionid = hex(16), challenge = hex(16);
+        captchas.put(unionid, challenge);
+        return map("success", 1, "gt", "standin", "challenge", challenge, "new_captcha", true, "unionid", unionid);
+    }
+
     private Object accountSendCode(Req r) {
         String mobile = checkMobile(r.need("mobile"));
+        String challenge = captchas.remove(r.opt("unionid", ""));
+        if (challenge == null || !challenge.equals(r.opt("geetest_challenge", ""))) throw new Fail(403, "人机验证未通过");
         if ("5".equals(r.opt("type")) && userByMobile(mobile) == null) throw new Fail(404, "该手机号未注册");
         issueCode(mobile);
         return new Reply(0, "验证码已发送", null);

@@ -1,5 +1,5 @@
-// Stand-in for the unserved Geetest captcha SDK: only what this app calls. The captcha service
-// cannot be reached, so every flow reports onFailed and no dialog is shown.
+// Stand-in for the unserved Geetest captcha SDK: only what this app calls. No dialog is shown; the
+// custom flow runs as a user who solves the puzzle, from the challenge of the app's step 1.
 package com.geetest.sdk;
 
 public abstract class GT3Listener {

@@ -1,5 +1,6 @@
-// Stand-in for the unserved Umeng share SDK: only what this app calls. No platform app is
-// installed here, so sign-in and sharing always report an error.
+// Stand-in for the unserved Umeng share SDK: only what this app calls. The platform apps count as
+// installed and the user agrees: sign-in completes with one stand-in account per platform, and a
+// share is reported done.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -9,6 +10,10 @@ import android.content.Intent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
 
 public class UMShareAPI {
     private static final int ACTION_DELETE = 1;
@@ -28,10 +33,10 @@ public class UMShareAPI {
     }
 
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return false;
+        return true;
     }
 
-    /** Nothing is ever stored, so there is nothing to delete. */
+    /** No authorization is kept between sign-ins, so there is nothing to delete. */
     public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         if (listener != null) {
             listener.onComplete(platform, ACTION_DELETE, new HashMap<String, String>());
@@ -41,8 +46,23 @@ public class UMShareAPI {
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         if (listener != null) {
             listener.onStart(platform);
-            listener.onError(platform, ACTION_GET_PROFILE, new IllegalStateException(platform + " is not installed"));
+            listener.onComplete(platform, ACTION_GET_PROFILE, profile(platform));
         }
+    }
+
+    /**
+     * The stand-in account of the platform, in the keys that platform's profile carries: WeChat
+     * names its id "uid" and its token "access_token", QQ "openid" and "accessToken".
+     */
+    private static Map<String, String> profile(SHARE_MEDIA platform) {
+        String id = "standin-" + platform.name().toLowerCase(Locale.ROOT);
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put(platform == SHARE_MEDIA.QQ ? "openid" : "uid", id);
+        data.put(platform == SHARE_MEDIA.WEIXIN ? "access_token" : "accessToken", UUID.randomUUID().toString());
+        data.put("name", platform == SHARE_MEDIA.QQ ? "QQ书友" : platform == SHARE_MEDIA.SINA ? "微博书友" : "微信书友");
+        data.put("iconurl", "");
+        data.put("gender", "男");
+        return data;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -26,7 +26,8 @@ import okhttp3.Response;
  * Database and the LitePal tables used by SQLiteManager) and sets up the network.
  * Every service call names its host in a "Domain-Name" header; calls without one go to
  * Api.API_SERVER. The system property "reader.server" (e.g. http://127.0.0.1:8080/), when set,
- * sends every host to that server instead. A signed-in user's token goes in the "token" header.
+ * sends every host to that server instead, the captcha host of GeetestUtils too. A signed-in
+ * user's token goes in the "token" header.
  */
 public class ZYApplication extends BaseApplication {
 
@@ -79,11 +80,16 @@ public class ZYApplication extends BaseApplication {
                 if (base == null) {
                     return chain.proceed(request);
                 }
-                HttpUrl host = HttpUrl.get(base);
-                HttpUrl url = request.url().newBuilder()
-                        .scheme(host.scheme()).host(host.host()).port(host.port()).build();
-                return chain.proceed(request.newBuilder().removeHeader("Domain-Name").url(url).build());
+                return chain.proceed(toServer(request.newBuilder().removeHeader("Domain-Name").build(), base));
             }
         });
+    }
+
+    /** The request sent to the scheme, host and port of base instead of its own. */
+    public static Request toServer(Request request, String base) {
+        HttpUrl host = HttpUrl.get(base);
+        HttpUrl url = request.url().newBuilder()
+                .scheme(host.scheme()).host(host.host()).port(host.port()).build();
+        return request.newBuilder().url(url).build();
     }
 }

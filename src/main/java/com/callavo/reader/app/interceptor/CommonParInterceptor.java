@@ -13,7 +13,8 @@ import okhttp3.Response;
 
 /**
  * 公共参数：系统类型 os（"1" 为安卓）和版本号 version。
- * 表单POST加在表单里，其他请求加在url参数里
+ * 表单POST加在表单里，其他请求加在url参数里。
+ * The "reader.server" setting sends these requests to that server, as ZYApplication does the others.
  */
 public class CommonParInterceptor implements Interceptor {
 
@@ -38,6 +39,10 @@ public class CommonParInterceptor implements Interceptor {
                     .addQueryParameter("version", version)
                     .build();
             request = request.newBuilder().url(url).build();
+        }
+        String server = System.getProperty("reader.server");
+        if (server != null) {
+            request = ZYApplication.toServer(request, server);
         }
         return chain.proceed(request);
     }

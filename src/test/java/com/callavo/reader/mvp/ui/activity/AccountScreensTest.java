@@ -114,9 +114,6 @@ public class AccountScreensTest extends AppTest {
         post("mobile/auth/forgotPwd", "mobile", "13800000002", "password", "first1", "code", smsCode("13800000002"));
         tap(activity, R.id.rb_login);
         assertEquals("原密码错误", toast());
-        type(activity, R.id.et_oldPassword, "first1");
-        tap(activity, R.id.rb_login);
-        assertEquals("密码修改成功", toast());
 
         tap(activity, R.id.tv_forgetPassword);
         assertEquals(ForgetPasswordActivity.class.getName(),
@@ -124,7 +121,7 @@ public class AccountScreensTest extends AppTest {
     }
 
     @Test
-    public void forgotPasswordChecksTheFieldsTheCaptchaFailsAndAReceivedCodeResetsThePassword() throws Exception {
+    public void forgotPasswordPassesTheCaptchaSetsThePasswordAndChangePasswordTakesIt() throws Exception {
         signIn("13800000003");
         Share.getInstance(RuntimeEnvironment.getApplication()).putLoginEntity(null);
         Activity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
@@ -135,27 +132,31 @@ public class AccountScreensTest extends AppTest {
         tap(activity, R.id.tv_finish);
         assertEquals("请输入正确的手机号", toast());
 
-        // the captcha service cannot be reached: no code is sent
+        // the captcha is solved, then the backend sends the code
         type(activity, R.id.et_number, "13800000003");
         assertTrue(getCode.isEnabled());
-        tap(activity, R.id.tv_getCode);
-        assertEquals("验证失败，请重试", toast());
-        assertEquals("获取验证码", getCode.getText().toString());
+        String code = smsCode("13800000003", () -> tap(activity, R.id.tv_getCode));
+        assertNotNull(code);
+        assertEquals("验证码已发送", toast());
+        assertTrue(!getCode.isEnabled());
 
         tap(activity, R.id.tv_finish);
         assertEquals("请输入验证码", toast());
-        type(activity, R.id.et_checkcode, "000000");
+        type(activity, R.id.et_checkcode, code);
         type(activity, R.id.et_newPwd, "reset1");
-        type(activity, R.id.et_re_newPwd, "reset1");
+        type(activity, R.id.et_re_newPwd, "reset2");
         tap(activity, R.id.tv_finish);
-        assertEquals("请先获取验证码", toast());
-
-        type(activity, R.id.et_checkcode, smsCode("13800000003"));
+        assertEquals("两次输入的密码不一致", toast());
+        type(activity, R.id.et_re_newPwd, "reset1");
         tap(activity, R.id.tv_finish);
         assertEquals("密码重置成功", toast());
 
-        type(activity, R.id.et_number, "13900000000");
-        tap(activity, R.id.tv_finish);
-        assertEquals("该手机号未注册", toast());
+        signIn("13800000003");
+        Activity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        type(change, R.id.et_oldPassword, "reset1");
+        type(change, R.id.et_newPassword, "new123");
+        type(change, R.id.et_re_newPassword, "new123");
+        tap(change, R.id.rb_login);
+        assertEquals("密码修改成功", toast());
     }
 }

@@ -114,7 +114,7 @@ public class BookInfoActivityTest extends AppTest {
     }
 
     @Test
-    public void shareOffersPlatformsWithoutTheirAppsAndRecordsTheShare() throws Exception {
+    public void shareToWeChatFriendsSucceedsAndRecordsTheShare() throws Exception {
         BookInfoActivity info = openFromShelfRecommend();
         int before = shareCount();
         info.findViewById(R.id.book_details_share).performClick();
@@ -128,7 +128,7 @@ public class BookInfoActivityTest extends AppTest {
         assertEquals(before + 1, shareCount());
 
         share.findViewById(R.id.ll_wechat).performClick();
-        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertFalse(share.isShowing());
     }
 

@@ -1,6 +1,5 @@
 package com.callavo.reader.mvp.ui.activity;
 
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,11 +9,10 @@ import com.callavo.reader.AppTest;
 import com.callavo.reader.R;
 import com.callavo.reader.mvp.model.entity.BookLoginEntity;
 import com.callavo.reader.util.Share;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -125,21 +123,33 @@ public class BookLoginActivityTest extends AppTest {
         assertFalse(login.isFinishing());
     }
 
+    /** Logs out, logs in from the 我的 tab with the WeChat or QQ icon and returns to it. */
+    private static BookLoginEntity logInWith(MainActivity main, int icon) throws Exception {
+        Share.getInstance(main).putLoginEntity(null);
+        backTo(main);
+        main.findViewById(R.id.book_user).performClick();
+        BookLoginActivity login = (BookLoginActivity) follow(main);
+        login.findViewById(icon).performClick();
+        settle();
+        assertTrue(login.isFinishing());
+        backTo(main);
+        BookLoginEntity entity = Share.getInstance(main).getBookLoginEntity();
+        assertEquals(entity.getNickname(), ((TextView) main.findViewById(R.id.book_user_name)).getText().toString());
+        return entity;
+    }
+
     @Test
-    public void weChatAndQqLoginWithNoAppInstalledKeepTheScreenAndStoreNothing() throws Exception {
-        BookLoginActivity login = openLogin();
+    public void weChatAndQqLoginSignInThroughTheBackendAndFindTheSameUserAgain() throws Exception {
+        MainActivity main = openMyTab();
+        BookLoginEntity wechat = logInWith(main, R.id.book_login_weixin);
+        assertTrue(wechat.getNickname().startsWith("微信用户"));
+        JsonObject user = post("apis/v1/user/getUserInfo", "uid", wechat.getUid()).getAsJsonObject("data").getAsJsonObject("user_info");
+        assertFalse(user.get("wx_oauth_unionid").getAsString().isEmpty());
 
-        login.findViewById(R.id.book_login_weixin).performClick();
-        settle();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        // the SDK reports an error, which the login helper passes on to no one: loading stays up
-        assertTrue(loading.isShowing());
-        loading.cancel();
-        login.findViewById(R.id.book_login_qq).performClick();
-        settle();
+        BookLoginEntity qq = logInWith(main, R.id.book_login_qq);
+        assertTrue(qq.getNickname().startsWith("QQ用户"));
+        assertFalse(qq.getUid().equals(wechat.getUid()));
 
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertNull(Share.getInstance(login).getBookLoginEntity());
-        assertFalse(login.isFinishing());
+        assertEquals(wechat.getUid(), logInWith(main, R.id.book_login_weixin).getUid());
     }
 }

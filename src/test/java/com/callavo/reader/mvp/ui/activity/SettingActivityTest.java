@@ -125,7 +125,7 @@ public class SettingActivityTest extends AppTest {
     }
 
     @Test
-    public void shareOffersThePlatformsAndSaysWhenTheAppIsMissing() throws Exception {
+    public void shareOffersThePlatformsAndSharesToWeChatFriends() throws Exception {
         SettingActivity activity = open();
         click(activity, R.id.rl_friend);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -133,7 +133,7 @@ public class SettingActivityTest extends AppTest {
 
         dialog.findViewById(R.id.ll_wechat_friend).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
