@@ -631,6 +631,8 @@ final class Routes {
         Map<String, Object> order = map("orderno", orderno, "paycode", paycode, "amount", amountText,
                 "status", "unpaid", "params", params);
         orders.put(orderno, order);
+        System.out.println("[stubserver] order " + orderno + ": paycode " + paycode + ", amount " + amountText
+                + ", app " + appName + " (" + appId + "), unpaid");
         return order;
     }
 }
