@@ -140,13 +140,13 @@ public abstract class AppTest {
         }
     }
 
-    /** What makes the backend stand-in send an SMS. */
+    /** What the user does while the backend stand-in's console is read. */
     protected interface Send {
         void run() throws Exception;
     }
 
-    /** Runs send and reads the phone's SMS code from the stand-in's console, as the SMS; null when none was sent. */
-    protected static String smsCode(String phone, Send send) throws Exception {
+    /** Runs send and returns what the backend stand-in printed on its console meanwhile. */
+    protected static String console(Send send) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream console = new ByteArrayOutputStream();
         System.setOut(new PrintStream(console, true, "UTF-8"));
@@ -155,7 +155,12 @@ public abstract class AppTest {
         } finally {
             System.setOut(out);
         }
-        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(console.toString("UTF-8"));
+        return console.toString("UTF-8");
+    }
+
+    /** Runs send and reads the phone's SMS code from the stand-in's console, as the SMS; null when none was sent. */
+    protected static String smsCode(String phone, Send send) throws Exception {
+        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(console(send));
         return m.find() ? m.group(1) : null;
     }
 

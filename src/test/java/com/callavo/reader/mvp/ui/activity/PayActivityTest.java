@@ -11,8 +11,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -26,17 +24,11 @@ public class PayActivityTest extends AppTest {
     private static String pay(int paycode, float amount) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PayActivity.start(host, paycode, amount, false);
-        PrintStream out = System.out;
-        ByteArrayOutputStream console = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(console, true, "UTF-8"));
-        try {
+        return console(() -> {
             PayActivity pay = (PayActivity) follow(host);
             assertEquals("支付", ((TextView) pay.findViewById(R.id.tv_title)).getText().toString());
             settle(Duration.ofMillis(500));
-        } finally {
-            System.setOut(out);
-        }
-        return console.toString("UTF-8");
+        });
     }
 
     @Test
