@@ -1,4 +1,4 @@
-// Stands in for the app's backend (book, login, account, settings and pay-order endpoints); this is
+// Stands in for the app's backend (book, login, account, settings, daily-task and pay-order endpoints); this is
 // NOT the real server. One route table; answers are computed from books.json and the in-memory
 // state kept per phone / uid / token while the server runs.
 package stubserver;
@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -40,6 +41,8 @@ final class Routes {
 
     private static final String[] CONFIG_KEYS = {"status", "internal", "internation", "comment", "replay", "non_disturbance"};
 
+    private static final Map<String, Integer> TASK_REWARDS = Map.of("6", 10); // daily task_id -> 鱼币 (6: share)
+
     private final Catalog cat;
     private final Map<String, Route> table = new HashMap<>();
     private final Map<String, Integer> okCodes = new HashMap<>();
@@ -54,6 +57,7 @@ final class Routes {
     private final List<Map<String, String>> shares = new ArrayList<>();
     private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     private final Map<String, Integer> guestConfig = new LinkedHashMap<>();
+    private final Map<String, LocalDate> tasksDone = new HashMap<>();    // uid/task_id -> day last completed
     private int nextUid = 10001, nextOrder = 1;
 
     Routes(Catalog cat) {
@@ -94,6 +98,7 @@ final class Routes {
         route("v2/systemconfig/getSystemConfig", 0, this::getConfig);
         route("v2/systemconfig/setSystemConfig", 0, this::setConfig);
         route("initbase/checkVersion", 0, this::checkVersion);
+        route("v2/task/daily/complete", 0, this::completeTask);
         // PayPresenter checks 200
         route("mobile/pay/order", 200, this::payOrder);
     }
@@ -605,6 +610,17 @@ final class Routes {
         if (!state.equals("0") && !state.equals("1")) throw new Fail(400, "state 只能是 0 或 1");
         c.put(field, Integer.parseInt(state));
         return new Reply(0, "设置成功", null);
+    }
+
+    /** A daily task of the signed-in user: its reward the first time in a day, a refusal after that. */
+    private Object completeTask(Req r) {
+        User u = userByToken(r, true);
+        String task = r.need("task_id");
+        Integer reward = TASK_REWARDS.get(task);
+        if (reward == null) throw new Fail(404, "任务不存在: " + task);
+        LocalDate today = LocalDate.now();
+        if (today.equals(tasksDone.put(u.uid + "/" + task, today))) throw new Fail(409, "今日任务已完成");
+        return map("fish_money", String.valueOf(reward));
     }
 
     private Object checkVersion(Req r) {

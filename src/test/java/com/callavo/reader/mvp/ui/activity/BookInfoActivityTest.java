@@ -10,6 +10,7 @@ import com.callavo.reader.AppTest;
 import com.callavo.reader.R;
 import com.callavo.reader.mvp.model.db.DatabaseFuncs;
 import com.callavo.reader.mvp.ui.dialog.ShareDialog;
+import com.callavo.reader.storeInfo.Preferences;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -113,9 +114,11 @@ public class BookInfoActivityTest extends AppTest {
         assertFalse(info.isFinishing());
     }
 
-    @Test
-    public void shareToWeChatFriendsSucceedsAndRecordsTheShare() throws Exception {
-        BookInfoActivity info = openFromShelfRecommend();
+    /** Book details -> share -> 微信好友; returns the number of toasts the share shows, the last one in ShadowToast. */
+    private static int shareToWeChatFriends(MainActivity main) throws Exception {
+        BookInfoActivity.start(main, BOOK, false, false);
+        BookInfoActivity info = (BookInfoActivity) follow(main);
+        settle();
         int before = shareCount();
         info.findViewById(R.id.book_details_share).performClick();
         settle();
@@ -127,9 +130,30 @@ public class BookInfoActivityTest extends AppTest {
         assertTrue(share.isShowing());
         assertEquals(before + 1, shareCount());
 
+        ShadowToast.reset();
         share.findViewById(R.id.ll_wechat).performClick();
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        settle();
         assertFalse(share.isShowing());
+        info.finish();
+        return ShadowToast.shownToastCount();
+    }
+
+    @Test
+    public void shareToWeChatFriendsSucceedsRecordsTheShareAndEarnsTheDailyRewardOnceSignedIn() throws Exception {
+        MainActivity main = openMyTab();
+        // signed out: the share earns nothing and the task stays undone
+        assertEquals(1, shareToWeChatFriends(main));
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(Preferences.isTaskShare());
+
+        BookLoginActivityTest.logIn(main, "15000150000");
+        assertEquals(2, shareToWeChatFriends(main));
+        assertTrue(ShadowToast.showedToast("分享成功"));
+        assertEquals("+10鱼币", ShadowToast.getTextOfLatestToast());
+        assertTrue(Preferences.isTaskShare());
+        // done for the day: no reward request, no reward
+        assertEquals(1, shareToWeChatFriends(main));
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
