@@ -1,6 +1,6 @@
-// Stands in for the app's backend (book, login, account, settings, daily-task and pay-order endpoints); this is
-// NOT the real server. One route table; answers are computed from books.json and the in-memory
-// state kept per phone / uid / token while the server runs.
+// Stands in for the app's backend (book, login, account, settings, daily-task and pay-order
+// endpoints); this is NOT the real server. One route table; answers are computed from books.json and
+// the in-memory state kept per phone / uid / token while the server runs.
 package stubserver;
 
 import stubserver.Catalog.Book;
