@@ -26,7 +26,7 @@ import java.util.TimerTask;
 public class ClockService extends BaseService {
 
     private Timer timer;
-    private ArrayList<MatchListEntity.MatchListBean> matchsBeanArrayList;
+    private volatile ArrayList<MatchListEntity.MatchListBean> matchsBeanArrayList = new ArrayList<>();
     private ArrayList<MatchListEntity.MatchListBean> notifylist;
 
 
@@ -80,7 +80,7 @@ public class ClockService extends BaseService {
         String local_matchinfo = Preferences.getAppointment();
         if (!StringUtil.isEmpty(local_matchinfo)) {
             Gson gson = new Gson();
-            Type type = new TypeToken<List<MatchListEntity>>() {
+            Type type = new TypeToken<List<MatchListEntity.MatchListBean>>() {
             }.getType();
             match_beans = gson.fromJson(local_matchinfo, type);
         }
@@ -101,9 +101,9 @@ public class ClockService extends BaseService {
 
         @Override
         public int compare(Object o1, Object o2) {
-            MatchListEntity m1 = (MatchListEntity) o1;
-            MatchListEntity m2 = (MatchListEntity) o2;
-            return StringUtil.parseLong(m1.getCurrent_date()) > StringUtil.parseLong(m2.getCurrent_date()) ? 0 : 1;
+            long t1 = ((MatchListEntity.MatchListBean) o1).getMatch_time();
+            long t2 = ((MatchListEntity.MatchListBean) o2).getMatch_time();
+            return t1 > t2 ? -1 : (t1 < t2 ? 1 : 0);
         }
     }
 
