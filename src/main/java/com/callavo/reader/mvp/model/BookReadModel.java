@@ -178,6 +178,10 @@ public class BookReadModel extends BaseModel implements BookReadContract.Model {
                                             @Override
                                             public void onNext(BaseEntity<BookReadEntity> bookReadEntityBaseEntity) {
                                                 BookReadEntity data = bookReadEntityBaseEntity.getData();
+                                                if (data == null) {
+                                                    emitter.onError(new Exception(bookReadEntityBaseEntity.getMessage()));
+                                                    return;
+                                                }
                                                 List<String> chapterIdList = new ArrayList<String>();
                                                 List<BookReadEntity.ListBean> chapterList = data.getList();
                                                 for (int i = 0; i < chapterList.size(); i++) {
