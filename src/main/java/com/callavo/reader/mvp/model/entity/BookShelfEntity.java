@@ -33,8 +33,8 @@ public class BookShelfEntity implements Comparable<BookShelfEntity>{
     }
 
     /**
-     * Numeric text read by compareTo. A null or non-integer value makes the comparison fall back
-     * to 1.
+     * Numeric text read by compareTo. A null or non-integer value is ordered after every numeric
+     * value.
      */
     private String sort;
     private String chapter_count;
@@ -43,21 +43,29 @@ public class BookShelfEntity implements Comparable<BookShelfEntity>{
     private String percent;
     private String finish;
 
-    // Descending by numeric sort; unparsable values compare as 1
+    // Descending by numeric sort; unparsable values are placed last
     @Override
     public int compareTo(@NonNull BookShelfEntity o) {
-        // Fallback result when either sort fails to parse, including when it is null.
+        // Result used if the comparison itself fails.
         int i = 1;
         try {
-            // Other minus this: this "3" against o "7" gives 4, so the higher sort value comes
-            // first.
-            i = Integer.parseInt(o.getSort()) - Integer.parseInt(getSort());
+            // Other against this: this "3" against o "7" gives a positive result, so the higher
+            // sort value comes first.
+            i = Integer.compare(sortValue(o.getSort()), sortValue(getSort()));
         } catch (Exception e) {
             // A parse failure is only logged. The item is still placed, using the fallback value.
             Log.e("windsome", "compareTo fail!");
             e.printStackTrace();
         }
         return i;
+    }
+
+    private static int sortValue(String sort) {
+        try {
+            return Integer.parseInt(sort);
+        } catch (NumberFormatException e) {
+            return Integer.MIN_VALUE;
+        }
     }
 
     public String getId() {
