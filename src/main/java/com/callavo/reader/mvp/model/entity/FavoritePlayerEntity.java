@@ -17,7 +17,7 @@ public class FavoritePlayerEntity implements Serializable{
         this.team_players = team_players;
     }
 
-    public static class TeamPlayersBean {
+    public static class TeamPlayersBean implements Serializable {
 
         private String player_id;
         private String player_name;
