@@ -21,7 +21,7 @@ public class FavoriteRecentMatchEntity implements Serializable{
     /**
      * One match row, with the home and away sides mirrored field for field.
      */
-    public static class RecentMatchsBean {
+    public static class RecentMatchsBean implements Serializable {
 
         /**
          * Every id, round and score value is text. None is parsed in this class.
