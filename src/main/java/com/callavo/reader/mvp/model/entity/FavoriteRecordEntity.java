@@ -221,7 +221,7 @@ public class FavoriteRecordEntity implements Serializable{
      * One standings row. Its goal, rank and name fields belong to this row only, not to the outer
      * record.
      */
-    public static class TeamRankBean {
+    public static class TeamRankBean implements Serializable {
 
         private String season_id;
         private String team_id;
@@ -364,7 +364,7 @@ public class FavoriteRecordEntity implements Serializable{
      * One highlighted player. key_type and key_num stay text and are not checked against any set
      * of values here.
      */
-    public static class KeyPlayerBean {
+    public static class KeyPlayerBean implements Serializable {
 
         private String player_id;
         /**
