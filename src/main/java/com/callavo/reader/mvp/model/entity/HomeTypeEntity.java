@@ -1,6 +1,7 @@
 package com.callavo.reader.mvp.model.entity;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.util.ArrayList;
 
@@ -17,10 +18,28 @@ public class HomeTypeEntity extends HomeChannelEntity{
     }
 
     /**
-     * Only the parent's fields are read from the parcel, so sub_channel stays null after this
-     * constructor.
+     * The parent's fields are read from the parcel first, followed by sub_channel.
      */
     protected HomeTypeEntity(Parcel in){
         super(in);
+        sub_channel = in.createTypedArrayList(HomeChannelEntity.CREATOR);
     }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(sub_channel);
+    }
+
+    public static final Parcelable.Creator<HomeTypeEntity> CREATOR = new Parcelable.Creator<HomeTypeEntity>() {
+        @Override
+        public HomeTypeEntity createFromParcel(Parcel source) {
+            return new HomeTypeEntity(source);
+        }
+
+        @Override
+        public HomeTypeEntity[] newArray(int size) {
+            return new HomeTypeEntity[size];
+        }
+    };
 }
