@@ -18,7 +18,7 @@ public class SplashAdEntity implements Serializable{
      */
     private List<ListBean> list;
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String ad_cover_pic;
         private String ad_link;
