@@ -167,8 +167,11 @@ public class BookChannelListPresenter extends BasePresenter<BookChannelListContr
                             }
                             mRootView.updateBookChannelList(mData);//更新书籍列表
                         } else {
-                            // A non-200 code keeps the current list and page and only shows the
-                            // server message.
+                            // A non-200 code keeps the current list, steps a load-more page back
+                            // so it is requested again, and shows the server message.
+                            if (page > 1) {
+                                page -= 1;
+                            }
                             mRootView.onRefreshComplete(false);
                             ToastUtil.create().showToast(entity.getMessage());
                         }
@@ -177,6 +180,9 @@ public class BookChannelListPresenter extends BasePresenter<BookChannelListContr
                     @Override
                     public void onError(Throwable t) {
                         Log.e("reader", "error=" + t);
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         if(mRootView==null){
                             return;
                         }
