@@ -50,6 +50,7 @@ public class BookMallBoyFrgmPresenter extends BasePresenter<BookMallBoyFrgmContr
     private List<BookChoiceTypeEntity> mList = new ArrayList<>();
     private List<BookMallItemEntity.ChannelFavorBooksBean> mChannelList;
     private int page = 1;
+    private int mRefreshGen;
 
     @Inject
     public BookMallBoyFrgmPresenter(BookMallBoyFrgmContract.Model model, BookMallBoyFrgmContract.View rootView) {
@@ -90,6 +91,7 @@ public class BookMallBoyFrgmPresenter extends BasePresenter<BookMallBoyFrgmContr
     public void downBookMallChoiceness(String uid, String container_index) {
         // Pull-down refresh restarts at page 1. This also clears the -1 last-page marker.
         page = 1;
+        mRefreshGen++;
         requestBookMallChoiceness(uid, container_index);
     }
 
@@ -97,6 +99,8 @@ public class BookMallBoyFrgmPresenter extends BasePresenter<BookMallBoyFrgmContr
     public void requestBookMallChoiceness(String uid, String container_index) {
 
         // page is sent as a string, for example "3".
+        final int reqPage = page;
+        final int gen = mRefreshGen;
         mModel.getBookMall(uid, container_index, "" + page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -105,6 +109,9 @@ public class BookMallBoyFrgmPresenter extends BasePresenter<BookMallBoyFrgmContr
                     @Override
                     public void onNext(BaseEntity<BookMallItemEntity> entity) {
                         Log.e("wzc","boy=="+new Gson().toJson(entity));
+                        if(gen != mRefreshGen){
+                            return;
+                        }
                         if(mRootView != null){
                             mRootView.hideLoading();
                             if (entity.getCode() == 200) {
@@ -157,25 +164,29 @@ public class BookMallBoyFrgmPresenter extends BasePresenter<BookMallBoyFrgmContr
                                         mRootView.onRefreshComplete(false);
                                     }
 
-                                    for (int i = 0;i < mChannelList.size(); i ++){
-                                        BookChoiceTypeEntity entity2 = new BookChoiceTypeEntity();
-                                        // A style of "2" maps to row type "004". Every other style
-                                        // maps to "001".
-                                        if(mChannelList.get(i).getStyle().equals("2")){
-                                            entity2.setNews_stype("004");
-                                        }else {
-                                            entity2.setNews_stype("001");
-                                        }
-                                        entity2.setmData(mChannelList.get(i));
-                                        mList.add(entity2);
-                                    }
                                 }else {
                                     // A response without channel_favor_books ends loading but
                                     // leaves page unchanged.
                                     mRootView.onRefreshComplete(false);
                                 }
+
+                                for (int i = 0;i < mChannelList.size(); i ++){
+                                    BookChoiceTypeEntity entity2 = new BookChoiceTypeEntity();
+                                    // A style of "2" maps to row type "004". Every other style
+                                    // maps to "001".
+                                    if(mChannelList.get(i).getStyle().equals("2")){
+                                        entity2.setNews_stype("004");
+                                    }else {
+                                        entity2.setNews_stype("001");
+                                    }
+                                    entity2.setmData(mChannelList.get(i));
+                                    mList.add(entity2);
+                                }
                                 mRootView.updateList(mList);
                             } else {
+                                if(gen == mRefreshGen && reqPage > 1 && page == reqPage){
+                                    page = reqPage - 1;
+                                }
                                 mRootView.onRefreshComplete(false);
                                 ToastUtil.create().showToast(entity.getMessage());
                             }
@@ -184,6 +195,9 @@ public class BookMallBoyFrgmPresenter extends BasePresenter<BookMallBoyFrgmContr
 
                     @Override
                     public void onError(Throwable t) {
+                        if(gen == mRefreshGen && reqPage > 1 && page == reqPage){
+                            page = reqPage - 1;
+                        }
                         if (null != mRootView) {
                             mRootView.onRefreshComplete(false);
                             mRootView.hideLoading();
