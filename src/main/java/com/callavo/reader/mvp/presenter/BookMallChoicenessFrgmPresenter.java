@@ -259,8 +259,11 @@ public class BookMallChoicenessFrgmPresenter extends BasePresenter<BookMallChoic
 
                     @Override
                     public void onError(Throwable t) {
-                        // Ends the refresh and shows the network error view. The page value is
-                        // left as it is.
+                        // Ends the refresh and shows the network error view. A failed load-more
+                        // steps the page back so the same page is requested again.
+                        if (page > INITPAGE) {
+                            page--;
+                        }
                         if (mRootView!=null) {
                             mRootView.onRefreshComplete(false);
                             mRootView.hideLoading();
