@@ -176,6 +176,8 @@ public class BookRankingBoyFrgmPresenter extends BasePresenter<BookRankingBoyFrg
 
                             } else {
                                 mRootView.onRefreshComplete(false);
+                                if (page > 1)
+                                    page -= 1;
                                 ToastUtil.create().showToast(entity.getMessage());
                             }
 
@@ -188,8 +190,10 @@ public class BookRankingBoyFrgmPresenter extends BasePresenter<BookRankingBoyFrg
                         if (mRootView != null) {
                             mRootView.hideLoading();
                             mRootView.onRefreshComplete(false);
-                            // The empty state is shown here without checking mData.
-                            mRootView.showNoData(true);
+                            if (page > 1)
+                                page -= 1;
+                            // The empty state follows the accumulated mData.
+                            mRootView.showNoData(mData == null || mData.size() == 0);
                         }
                     }
                 });
