@@ -89,11 +89,12 @@ public class BookRankingGirlFrgmPresenter extends BasePresenter<BookRankingGirlF
 
                     @Override
                     public void onError(Throwable t) {
-                        // A transport or parse error only hides the spinner. The view gets no
-                        // getFail call in this case, unlike for a non-200 reply.
+                        // A transport or parse error hides the spinner and calls getFail(0),
+                        // as for a non-200 reply.
                         Log.e("wzc", "error=" + t);
                         if (mRootView != null) {
                             mRootView.hideLoading();
+                            mRootView.getFail(0);
                         }
                     }
                 });
