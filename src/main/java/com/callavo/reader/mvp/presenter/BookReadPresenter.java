@@ -351,7 +351,7 @@ public class BookReadPresenter extends BasePresenter<BookReadContract.Model, Boo
         String uid = "";
 
         // 保存阅读记录
-        if (mChapterList != null) {
+        if (mChapterList != null && !mChapterList.isEmpty()) {
             if (Share.getInstance(mApplication).getBookLoginEntity() == null) {
 
             } else {
