@@ -107,9 +107,12 @@ public class BookSearchPresenter extends BasePresenter<BookSearchContract.Model,
                     public void onNext(BaseEntity<BookSearch> entity) {
                         if (mRootView != null) {
                             mRootView.hideLoading();
-                            // The reply code is not checked here. Every reply's data is handed to
-                            // the view as it is.
-                            mRootView.getSearchList(entity.getData());
+                            // Only a 200 reply's data is handed to the view; any other reply
+                            // shows the server message.
+                            if (entity.getCode() == 200)
+                                mRootView.getSearchList(entity.getData());
+                            else
+                                ToastUtil.create().showToast(entity.getMessage());
                         }
                     }
 
