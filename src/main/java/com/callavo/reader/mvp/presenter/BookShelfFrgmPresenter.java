@@ -130,11 +130,12 @@ public class BookShelfFrgmPresenter extends BasePresenter<BookShelfFrgmContract.
                         }
                     }
 
-                    // A transport error while saving only hides the spinner.
+                    // A transport error while saving hides the spinner and calls getFail(1).
                     @Override
                     public void onError(Throwable t) {
                         if (mRootView != null) {
                             mRootView.hideLoading();
+                            mRootView.getFail(1);
                         }
                     }
                 });
