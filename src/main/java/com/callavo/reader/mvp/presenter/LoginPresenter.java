@@ -77,10 +77,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     }
 
     /**
-     * On code 0 only the view is notified and no user data is stored here. Other codes show the
+     * On code 0 the user data is stored with the login type and the view is notified. Other codes show the
      * server message.
      */
-    public void thirdLogin(String unionid,String accesstoken,String type){
+    public void thirdLogin(String unionid,String accesstoken,final String type){
         if (mRootView != null) {
             mRootView.showLoading();
         }
@@ -94,6 +94,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         if (mRootView != null) {
                             mRootView.hideLoading();
                             if (entity.getCode()==0){
+                                LogInOutDataUtil.successInSetData(entity.getData(), type);
                                 mRootView.loginSuccess();
                             }else{
                                 ToastUtil.create().showToast(entity.getMessage());
