@@ -108,16 +108,14 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
 
                     @Override
                     public void onNext(BaseEntity<SplashAdEntity> homeTypeEntity) {
-                        // A null body, a non-zero code, or missing data or list all skip the ad.
-                        // An empty list passes this check but the loop runs zero times, so no view
-                        // method is called.
-                        if (homeTypeEntity != null && homeTypeEntity.getCode() == 0 && homeTypeEntity.getData() != null && homeTypeEntity.getData().getList() != null) {
+                        // A null body, a non-zero code, missing data, or a missing or empty list
+                        // all skip the ad.
+                        if (homeTypeEntity != null && homeTypeEntity.getCode() == 0 && homeTypeEntity.getData() != null && homeTypeEntity.getData().getList() != null && !homeTypeEntity.getData().getList().isEmpty()) {
                             List<SplashAdEntity.ListBean> listBeans = homeTypeEntity.getData().getList();
                             // only the first ad is looked at
                             for (int i = 0; i < listBeans.size(); i++) {
                                 String adPicUrl = listBeans.get(i).getAd_cover_pic();
-                                // An empty cover URL on the first ad also leaves the view
-                                // uncalled.
+                                // An empty cover URL on the first ad also skips the ad.
                                 if (!TextUtils.isEmpty(adPicUrl)) {
                                     // The cache file name is the md5 of the whole URL plus
                                     // everything from the last dot onward. For example,
@@ -144,6 +142,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                                             mRootView.startDownload(adPicUrl);
                                         }
                                     }
+                                } else if (mRootView != null) {
+                                    mRootView.startSkipAd();
                                 }
                                 // This unconditional break ends the loop after index 0, whether or
                                 // not the URL was usable.
