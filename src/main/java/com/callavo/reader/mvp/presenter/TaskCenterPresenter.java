@@ -133,6 +133,7 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
 
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
                 });
     }
