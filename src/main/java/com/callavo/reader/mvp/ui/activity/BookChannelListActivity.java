@@ -138,6 +138,7 @@ public class BookChannelListActivity extends BaseManagerActivity<BookChannelList
                 recycleView.setAdapter(adapter);
             }
             adapter.setData(mData);
+            recycleView.setVisibility(View.VISIBLE);
         }
     }
 
