@@ -134,7 +134,7 @@ public class BookHistoryActivity extends BaseManagerActivity<BookHistoryPresente
 
     @Override
     public void getBookHistory(BookHistoryEntity historyEntity) {
-
+        this.historyEntity = historyEntity;
     }
 
     /**
@@ -167,8 +167,12 @@ public class BookHistoryActivity extends BaseManagerActivity<BookHistoryPresente
     @Override
     public void del(int type) {
         if (type==1){
-            historyEntity.getList().removeAll(historyEntity.getList());
-            adapter.notifyDataSetChanged();
+            if (historyEntity!=null){
+                historyEntity.getList().removeAll(historyEntity.getList());
+            }
+            if (adapter!=null){
+                adapter.notifyDataSetChanged();
+            }
             ToastUtil.create().showToast("删除成功");
             bookNo.setVisibility(View.VISIBLE);
             bookHistoryList.setVisibility(View.GONE);
