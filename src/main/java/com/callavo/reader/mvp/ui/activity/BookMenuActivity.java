@@ -108,6 +108,7 @@ public class BookMenuActivity extends BaseManagerActivity<BookMenuPresenter> imp
         book_id=getIntent().getStringExtra("BOOK_ID");
         book_status=getIntent().getStringExtra("BOOK_STATUS");
         book_title=getIntent().getStringExtra("BOOK_TITLE");
+        isSort=true;
         // book_status must not be null. Any value other than "连载" shows as finished.
         if (book_status.equals("连载")) {
             bookMenuStatus.setText("连载中");
@@ -169,9 +170,12 @@ public class BookMenuActivity extends BaseManagerActivity<BookMenuPresenter> imp
                 finish();
                 break;
             case R.id.book_menu_sort:
-                // Requires getMenuSuccess to have run, since the entity and adapter are null
-                // before it. isSort is static, so its value carries over to later instances of
+                // Does nothing until getMenuSuccess has run, since the entity and adapter are null
+                // before it. isSort is static, so initData resets it for each new instance of
                 // this screen.
+                if (bookMenuListEntity == null || bookMenuAdapter == null) {
+                    break;
+                }
                 if (isSort){
                     isSort=false;
                     // Reverses the chapter list in place. The adapter was built from
