@@ -329,7 +329,7 @@ public class BookSearchActivity extends BaseManagerActivity<BookSearchPresenter>
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_ENTER:
                 // Blank or whitespace-only input does not start a search.
-                if (!bookSearchEdit.getText().toString().trim().equals("")) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && !bookSearchEdit.getText().toString().trim().equals("")) {
                     mPresenter.getSearchList(entity == null ? "1" : entity.getUid(), bookSearchEdit.getText().toString().trim());
                     if (isRepeat(bookSearchEdit.getText().toString().trim())) {
                         list.add(bookSearchEdit.getText().toString().trim());
