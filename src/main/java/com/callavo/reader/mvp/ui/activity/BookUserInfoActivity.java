@@ -129,8 +129,8 @@ public class BookUserInfoActivity extends BaseManagerActivity<BookUserInfoPresen
                 bookUserinfoPhoto.setText("未绑定");
                 bookUserinfoPhoto.setTextColor(getResources().getColor(R.color.book_color_theme));
             } else {
-                // the number shown comes from the stored login entity
-                bookUserinfoPhoto.setText(this.entity.getMobile());
+                // the number shown comes from the fetched profile
+                bookUserinfoPhoto.setText(userEntity.getMobile());
                 bookUserinfoPhoto.setTextColor(getResources().getColor(R.color.book_color));
             }
             if (null == userEntity.getWx_oauth_unionid() || userEntity.getWx_oauth_unionid().equals("")) {
