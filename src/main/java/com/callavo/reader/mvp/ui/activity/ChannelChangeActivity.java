@@ -138,13 +138,13 @@ public class ChannelChangeActivity extends BaseManagerActivity implements Channe
                     List<HomeTypeEntity> editEntityList = new ArrayList<>(); //推荐频道
                     // Entries whose is_add is "1" go to the recommended section and all others to
                     // "my channels". A my-channel entry whose is_move is not "1" is marked fixed,
-                    // using its index i in the whole parsed list.
+                    // using its position within "my channels".
                     for (int i = 0; i < homeLableEntityList.size(); i++) {
                         HomeTypeEntity homeTypeEntity = homeLableEntityList.get(i);
                         if (!"1".equals(homeTypeEntity.getIs_add())) {
                             topEntityList.add(homeTypeEntity);
                             if (!"1".equals(homeTypeEntity.getIs_move())) {
-                                channelView.setFixedChannel(i);
+                                channelView.setFixedChannel(topEntityList.size() - 1);
                             }
                         } else {
                             editEntityList.add(homeTypeEntity);
