@@ -92,7 +92,7 @@ public class BookReadFinshActivity extends BaseManagerActivity<BookReadFinshPres
             case R.id.book_to_mall:
                 // Switches the main screen to the mall, then posts "finsh_read" for subscribers
                 // before this screen closes.
-                MainActivity.context.skipMall(1);
+                if (MainActivity.context != null) MainActivity.context.skipMall(1);
                 EventBus.getDefault().post("finsh_read");
                 finish();
                 break;

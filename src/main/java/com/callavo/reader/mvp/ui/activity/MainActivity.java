@@ -64,8 +64,8 @@ public class MainActivity extends BaseManagerActivity<MainPresenter> implements 
     LinearLayout bookSet;
     public SetCallBack callBack;
     /**
-     * Set in initData to the latest instance. It keeps pointing there after that instance is
-     * destroyed, until another one replaces it.
+     * Set in initData to the latest instance. It is cleared when that instance is destroyed,
+     * unless another one has already replaced it.
      */
     public static MainActivity context;
     /* tab 文字*/
@@ -375,6 +375,14 @@ public class MainActivity extends BaseManagerActivity<MainPresenter> implements 
 
             super.recreate();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (context == this) {
+            context = null;
+        }
+        super.onDestroy();
     }
 
     @Override
