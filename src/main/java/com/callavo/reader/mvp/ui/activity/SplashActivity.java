@@ -282,6 +282,8 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
     protected void onDestroy() {
         super.onDestroy();
         // Stops a pending countdown so home is not opened after this activity is destroyed.
+        mHandler.removeCallbacks(mAdRunnable);
+        mHandler.removeCallbacks(mHomeRunnable);
         cleanCountDown();
     }
 
