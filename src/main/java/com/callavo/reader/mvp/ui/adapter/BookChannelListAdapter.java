@@ -94,6 +94,8 @@ public class BookChannelListAdapter extends BaseRecyclerAdapter<BookChannelListE
             // In night status 1 the cover is darkened by multiplying it with gray.
             if (Share.getInstance(ZYApplication.getContext()).getisNightStatus() == 1) {
                 mIcon.setColorFilter(Color.GRAY, PorterDuff.Mode.MULTIPLY);
+            } else {
+                mIcon.clearColorFilter();
             }
             BookImageUtil.setImage(mContext, mIcon, bean.getThumb(),bean.getOrigin(),bean.getCover());
             // The icon size is computed from the screen width so that four covers share a row.
