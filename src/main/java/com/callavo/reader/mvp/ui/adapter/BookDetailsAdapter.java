@@ -156,7 +156,7 @@ public class BookDetailsAdapter extends BaseAdapter implements View.OnClickListe
                     url=context.getResources().getString(R.string.book_image_prefix)+bookEntity.getCover();
                 }
                 // The same image is blurred to serve as the header background.
-                Picasso.with(context).load(url)
+                Picasso.with(context).load(url.equals("") ? null : url)
                         .transform(new BlurTransformation(context))
                         .into(infoHolder.book_info_bg);
                 BookImageUtil.setImage(context, infoHolder.book_details_bookimage, bookEntity.getThumb(), bookEntity.getOrigin(), bookEntity.getCover());
