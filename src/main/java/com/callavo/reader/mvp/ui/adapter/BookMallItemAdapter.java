@@ -84,8 +84,8 @@ public class BookMallItemAdapter extends BaseAdapter {
      */
     @Override
     public void notifyDataSetChanged() {
-        super.notifyDataSetChanged();
         getInfo();
+        super.notifyDataSetChanged();
     }
 
     List<Bean> beans;
@@ -139,10 +139,10 @@ public class BookMallItemAdapter extends BaseAdapter {
             beans.add(new Bean(type_2, list.get(i)));
             for (int j = 0; j < list.get(i).getData().size(); j++) {
                 // Style "1" takes three books per row. Together with j = j + 2 and the loop's j++,
-                // j steps 0, 3, 6. Data sizes that are not a multiple of three run get(j + 1) or
-                // get(j + 2) past the end and throw IndexOutOfBoundsException. For example, 6
-                // books give 2 rows and 7 books throw.
-                if (list.get(i).getStyle().equals("1")) {
+                // j steps 0, 3, 6. Books left over after the last full group of three are shown
+                // as one-book rows. For example, 6 books give 2 rows and 7 books give 2 rows plus
+                // one one-book row.
+                if (list.get(i).getStyle().equals("1") && j + 2 < list.get(i).getData().size()) {
                     // each horizontal row holds its own three books
                     dateBean = new ArrayList<>();
                     dateBean.add(list.get(i).getData().get(j));
