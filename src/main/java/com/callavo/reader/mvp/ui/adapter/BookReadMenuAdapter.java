@@ -161,11 +161,11 @@ public class BookReadMenuAdapter extends BaseAdapter {
                 if (typeIsNight == 0) {
                     headHolder.book_read_menu_status.setTextColor(Color.parseColor("#3D3735"));
                     headHolder.book_read_menu_chaptercount.setTextColor(Color.parseColor("#3D3735"));
-                    headHolder.book_read_menu_status.setTextColor(Color.parseColor("#3D3735"));
+                    headHolder.book_read_menu_tvsort.setTextColor(Color.parseColor("#3D3735"));
                 } else {
                     headHolder.book_read_menu_status.setTextColor(Color.parseColor("#99FFFFFF"));
                     headHolder.book_read_menu_chaptercount.setTextColor(Color.parseColor("#99FFFFFF"));
-                    headHolder.book_read_menu_status.setTextColor(Color.parseColor("#99FFFFFF"));
+                    headHolder.book_read_menu_tvsort.setTextColor(Color.parseColor("#99FFFFFF"));
                 }
 
                 // Any status other than "连载", including the empty default, is shown as finished.
@@ -182,6 +182,9 @@ public class BookReadMenuAdapter extends BaseAdapter {
                         // Reverses in place. This is the same list passed to the constructor or
                         // setData, so the caller's list order flips too.
                         Collections.reverse(mData);
+                        if (miChapterIndex >= 0 && miChapterIndex < mData.size()) {
+                            miChapterIndex = mData.size() - 1 - miChapterIndex;
+                        }
                         notifyDataSetChanged();
                     }
                 });
