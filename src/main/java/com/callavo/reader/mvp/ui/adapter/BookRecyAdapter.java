@@ -107,6 +107,7 @@ public class BookRecyAdapter extends RecyclerView.Adapter<BookRecyAdapter.ViewHo
                 it.remove();
             }
         }
+        checkNum = 0;
         MainActivity.context.setStatus(0);
         notifyDataSetChanged();
         // An emptied shelf shows the empty view and hides the cancel button instead of re-adding
@@ -324,6 +325,8 @@ public class BookRecyAdapter extends RecyclerView.Adapter<BookRecyAdapter.ViewHo
                             book_chapter.setText("读至" + bookShelfEntity.getChapter_index() + "章");
                         }
                     }
+                } else {
+                    book_chapter.setText("");
                 }
 
                 book_name.setText(bookShelfEntity.getTitle());
