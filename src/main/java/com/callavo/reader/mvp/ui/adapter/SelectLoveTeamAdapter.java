@@ -59,7 +59,7 @@ public class SelectLoveTeamAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return teamEntityList.get(position);
+        return position>0?teamEntityList.get(position-1):null;
     }
 
     @Override
