@@ -56,9 +56,9 @@ public class CustomPositionDialog {
         int screenWidth = context.getWindowManager().getDefaultDisplay().getWidth();
         // x is the screen width right of the anchor, e.g. a 1080 px screen with the anchor's right
         // edge at 1000 gives 80.
-        lp.x = screenWidth - viewRelative.getRight();
         int[] arr = new int[2];
         viewRelative.getLocationOnScreen(arr);
+        lp.x = screenWidth - (arr[0] + viewRelative.getWidth());
         // Vertical position comes from the raw touch Y passed in, not from the anchor's location.
         lp.y = (int) rawY;
         mDialog.setCanceledOnTouchOutside(true);
