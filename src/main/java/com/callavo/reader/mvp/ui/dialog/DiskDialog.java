@@ -68,12 +68,14 @@ public class DiskDialog extends BaseDialog implements View.OnClickListener{
         if(images==null){
             images = new ArrayList<>();
         }
-        // One node icon per entry, but names only get entries with a non-null fish_money, so the
-        // two lists line up only when every entry has one.
+        // One node icon and one name per entry; an entry with no fish_money gets an empty name,
+        // so the two lists line up.
         for(int i=0;i<mDatas.size();i++){
             images.add(R.drawable.icon_node);
             if(mDatas.get(i).getFish_money()!=null){
                 names.add(StringUtil.getAddSpace(mDatas.get(i).getFish_money()));
+            }else{
+                names.add("");
             }
         }
         mRvRotateview.setImageIcon(images);
@@ -114,8 +116,12 @@ public class DiskDialog extends BaseDialog implements View.OnClickListener{
                                     // award_id is 1-based and the wheel position 0-based: award
                                     // "3" stops on index 2.
                                     mRvRotateview.startAnimation(StringUtil.parseInt(award_id)-1);
+                                }else{
+                                    flag=false;
                                 }
 
+                            }else{
+                                flag=false;
                             }
 
                         }
