@@ -50,6 +50,12 @@ public class BookMallBoyFragment extends BaseManagerFragment<BookMallBoyFrgmPres
     BookMallItemEntity bookMallItemEntity;
     private BookChoiceAdapter adapter;
     private LinearLayoutManager mLinearLayoutManager;
+    private final Runnable mRefreshEndTask = new Runnable() {
+        @Override
+        public void run() {
+            recycleView.refreshEndComplete();
+        }
+    };
 
 
     @Override
@@ -101,6 +107,7 @@ public class BookMallBoyFragment extends BaseManagerFragment<BookMallBoyFrgmPres
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        recycleView.removeCallbacks(mRefreshEndTask);
         // unbind sets the bound view fields to null. A second call throws IllegalStateException.
         unbinder.unbind();
     }
@@ -165,12 +172,7 @@ public class BookMallBoyFragment extends BaseManagerFragment<BookMallBoyFrgmPres
 
         // Ends the refresh indicator after 60000 ms (one minute) if no completion callback has
         // ended it first.
-        recycleView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                recycleView.refreshEndComplete();
-            }
-        }, 60000);
+        recycleView.postDelayed(mRefreshEndTask, 60000);
     }
 
     @Override
@@ -182,12 +184,7 @@ public class BookMallBoyFragment extends BaseManagerFragment<BookMallBoyFrgmPres
         }
 
         // Same one-minute fallback for load-more.
-        recycleView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                recycleView.refreshEndComplete();
-            }
-        }, 60000);
+        recycleView.postDelayed(mRefreshEndTask, 60000);
     }
 
     @Override
