@@ -55,6 +55,14 @@ public class BookMallChoicenessFragment extends BaseManagerFragment<BookMallChoi
 
     BookMallItemEntity bookMallItemEntity;
     private BookChoiceAdapter adapter;
+    private final Runnable refreshEndRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (recycleView != null) {
+                recycleView.refreshEndComplete();
+            }
+        }
+    };
 
 
     @Override
@@ -109,6 +117,7 @@ public class BookMallChoicenessFragment extends BaseManagerFragment<BookMallChoi
 
     @Override
     public void onDestroyView() {
+        recycleView.removeCallbacks(refreshEndRunnable);
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -164,12 +173,7 @@ public class BookMallChoicenessFragment extends BaseManagerFragment<BookMallChoi
 
         // Ends the refresh indicator after 60000 ms (one minute) if no completion callback has
         // ended it first.
-        recycleView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                recycleView.refreshEndComplete();
-            }
-        }, 60000);
+        recycleView.postDelayed(refreshEndRunnable, 60000);
     }
 
     @Override
@@ -180,12 +184,7 @@ public class BookMallChoicenessFragment extends BaseManagerFragment<BookMallChoi
             mPresenter.loadMoreBookBoutique(Share.getInstance(getActivity()).getBookLoginEntity().getUid(), "0");
         }
 
-        recycleView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                recycleView.refreshEndComplete();
-            }
-        }, 60000);
+        recycleView.postDelayed(refreshEndRunnable, 60000);
     }
 
     @Override
