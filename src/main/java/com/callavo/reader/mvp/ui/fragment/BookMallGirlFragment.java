@@ -148,7 +148,9 @@ public class BookMallGirlFragment extends BaseManagerFragment<BookMallGirlFrgmPr
             @Override
             public void run() {
                 //60秒后结束刷新状态
-                recycleView.refreshEndComplete();
+                if (recycleView != null) {
+                    recycleView.refreshEndComplete();
+                }
             }
         }, 1000 * 60);
     }
@@ -165,7 +167,9 @@ public class BookMallGirlFragment extends BaseManagerFragment<BookMallGirlFrgmPr
             @Override
             public void run() {
                 //60秒后结束刷新状态
-                recycleView.refreshEndComplete();
+                if (recycleView != null) {
+                    recycleView.refreshEndComplete();
+                }
             }
         }, 1000 * 60);
     }
