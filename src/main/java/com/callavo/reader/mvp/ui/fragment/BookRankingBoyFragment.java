@@ -249,7 +249,7 @@ public class BookRankingBoyFragment extends BaseManagerFragment<BookRankingBoyFr
             bookRankingBoyBooks.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    bookRankingBoyBooks.refreshEndComplete();
+                    if (bookRankingBoyBooks != null) bookRankingBoyBooks.refreshEndComplete();
                 }
             }, 1000 * 60);
         }
@@ -268,7 +268,7 @@ public class BookRankingBoyFragment extends BaseManagerFragment<BookRankingBoyFr
             bookRankingBoyBooks.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    bookRankingBoyBooks.refreshEndComplete();
+                    if (bookRankingBoyBooks != null) bookRankingBoyBooks.refreshEndComplete();
                 }
             }, 1000 * 60);
         }
