@@ -31,6 +31,7 @@ import com.callavo.reader.mvp.ui.adapter.BookRankingListAdapter;
 import com.callavo.reader.mvp.ui.dialog.LoadingDialog;
 import com.callavo.reader.util.Share;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -150,10 +151,20 @@ public class BookRankingGirlFragment extends BaseManagerFragment<BookRankingGirl
 
     @Override
     public void getBookRankingBoos(BookRankingBooksEntity bookRankingEntity) {
-        // Refills booksBeanList in place, so getBookRanking must already have set both
-        // booksBeanList and booksAdapter.
+        // Refills booksBeanList in place, creating the list and the adapter if getBookRanking
+        // did not.
+        if (booksBeanList == null) {
+            booksBeanList = new ArrayList<>();
+        }
         booksBeanList.clear();
         booksBeanList.addAll(bookRankingEntity.getList());
+        if (booksAdapter == null) {
+            booksAdapter = new BookRankingInfoAdapter(booksBeanList);
+            bookRankingBoyBooks.setLayoutManager(new LinearLayoutManager(getActivity()));
+            bookRankingBoyBooks.setLoadingListener(this);
+            bookRankingBoyBooks.setAdapter(booksAdapter);
+        }
+        booksAdapter.setData(booksBeanList);
         booksAdapter.notifyDataSetChanged();
     }
 
