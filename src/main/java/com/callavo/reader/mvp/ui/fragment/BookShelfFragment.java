@@ -44,6 +44,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -94,6 +95,7 @@ public class BookShelfFragment extends BaseManagerFragment<BookShelfFrgmPresente
     private boolean isVisi;
     Unbinder unbinder;
     LoadingDialog loadingDialog;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -164,6 +166,7 @@ public class BookShelfFragment extends BaseManagerFragment<BookShelfFrgmPresente
             @Override
             public void subscribe(ObservableEmitter<List<BookShelfEntity>> subscriber) throws Exception {
                 List<ShelfRecord> list = DatabaseFuncs.findShelf();
+                List<BookShelfEntity> shelfList = new ArrayList<>();
                 synchronized (list) {
                     if (list != null && list.size() != 0) {
                         for (int i = 0; i < list.size(); i++) {
@@ -179,19 +182,19 @@ public class BookShelfFragment extends BaseManagerFragment<BookShelfFrgmPresente
                             // strings.
                             shelfEntity.setThumb("");
                             shelfEntity.setOrigin("");
-                            booklist.add(shelfEntity);
+                            shelfList.add(shelfEntity);
                             Log.e("wzc", "shelfchapter_index==" + list.get(i).chapter_index);
 
                         }
-                        Log.e("wzc", "shelflist=" + booklist.size());
+                        Log.e("wzc", "shelflist=" + shelfList.size());
                         // The "加" entry is added only when the shelf has records. Its sort value
                         // "-1" decides where BookShelfEntity's ordering places it after the sort.
                         BookShelfEntity bookShelfEntity = new BookShelfEntity();
                         bookShelfEntity.setTitle("加");
                         bookShelfEntity.setSort("-1");
                         bookShelfEntity.setId("");
-                        booklist.add(bookShelfEntity);
-                        Collections.sort(booklist);
+                        shelfList.add(bookShelfEntity);
+                        Collections.sort(shelfList);
                     } else {
                         // Empty shelf: shelf books are fetched from the server once, guarded by a
                         // flag stored in Share. Uid "0" is sent when there is no login entity.
@@ -205,9 +208,9 @@ public class BookShelfFragment extends BaseManagerFragment<BookShelfFrgmPresente
                             Share.getInstance(getActivity()).putIsGetRecommendBooks(true);
                         }
                     }
-                    // On an empty shelf booklist is still empty here, so onNext shows the bookNo
+                    // On an empty shelf shelfList is still empty here, so onNext shows the bookNo
                     // placeholder.
-                    subscriber.onNext(booklist);
+                    subscriber.onNext(shelfList);
                     subscriber.onComplete();
                 }
             }
@@ -217,7 +220,7 @@ public class BookShelfFragment extends BaseManagerFragment<BookShelfFrgmPresente
                 .subscribe(new Observer<List<BookShelfEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -225,6 +228,8 @@ public class BookShelfFragment extends BaseManagerFragment<BookShelfFrgmPresente
                         //书柜更新
                         Log.e("wzc", "BookShelfEntity---" + readRecords.size());
                         hideLoading();
+                        booklist.clear();
+                        booklist.addAll(readRecords);
                         if (readRecords != null && readRecords.size() != 0) {
                             bookRecy.setVisibility(View.VISIBLE);
                             bookNo.setVisibility(View.GONE);
@@ -246,7 +251,8 @@ public class BookShelfFragment extends BaseManagerFragment<BookShelfFrgmPresente
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e("wzc", "shelf load failed", e);
+                        hideLoading();
                     }
 
                     @Override
@@ -317,6 +323,10 @@ public class BookShelfFragment extends BaseManagerFragment<BookShelfFrgmPresente
 
     @Override
     public void getRecommendBooks(final BookShelfListEntity bookShelfListEntity) {
+        if (bookShelfListEntity.getShelfList().size() == 0) {
+            bookRecommendInfoRela.setVisibility(View.GONE);
+            return;
+        }
         bookRecommendInfoRela.setVisibility(View.VISIBLE);
         id = bookShelfListEntity.getShelfList().get(0).getId();
         BookImageUtil.setImage(getActivity(), bookRecommend, bookShelfListEntity.getShelfList().get(0).getThumb(), bookShelfListEntity.getShelfList().get(0).getOrigin(), bookShelfListEntity.getShelfList().get(0).getCover());
@@ -354,6 +364,10 @@ public class BookShelfFragment extends BaseManagerFragment<BookShelfFrgmPresente
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         // After unbind the bound view fields are null. Unregistering stops events from reaching a
         // fragment that has no views.
         unbinder.unbind();
