@@ -104,8 +104,8 @@ public class BookFiveHotHolder extends BaseRecyclerHolder {
                 });
             }
         }
-        // The grid is filled only when there is at least one book after the first.
-        if (entity.getData() != null && entity.getData().size() > 1) {
+        // The grid is refilled whenever the list has a book; with only one book it is emptied.
+        if (entity.getData() != null && entity.getData().size() > 0) {
 
             // This copies indices 1 up to 5 (exclusive), so the grid holds at most four books.
             // With 8 entries it takes items 1 to 4; with 3 entries it takes items 1 and 2.
