@@ -71,6 +71,7 @@ public class HomeOneViewHolder extends BaseRecyclerHolder {
         viewTreeObserver.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
+                mTvTitle.getViewTreeObserver().removeOnPreDrawListener(this);
                 //获取标题行数
                 int lineCount = mTvTitle.getLineCount();
                 // Line count is only known after layout, so it is read just before drawing. A
