@@ -155,6 +155,11 @@ public class GeetestUtils {
                                 gt3GeetestUtils.getGeetest();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                if (myGeetesCallBack != null){
+                                    myGeetesCallBack.onFail();
+                                    gt3GeetestUtils.dismissGeetestDialog();
+                                    gt3GeetestUtils.destory();
+                                }
                             } catch (NullPointerException e){
                                 // Teardown runs only when a callback is present.
                                 if (myGeetesCallBack != null){
@@ -167,8 +172,13 @@ public class GeetestUtils {
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
-                            // A network failure is only logged, and no callback method is invoked.
+                            // A network failure is logged and reported through onFail with dialog teardown.
                             t.printStackTrace();
+                            if (myGeetesCallBack != null){
+                                myGeetesCallBack.onFail();
+                                gt3GeetestUtils.dismissGeetestDialog();
+                                gt3GeetestUtils.destory();
+                            }
                         }
                     });
                 }
