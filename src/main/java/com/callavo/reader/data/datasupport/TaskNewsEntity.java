@@ -10,4 +10,7 @@ public class TaskNewsEntity extends LitePalSupport {
 
     private String news_id;
 
+    public void setNews_id(String news_id) {
+        this.news_id = news_id;
+    }
 }

@@ -183,9 +183,9 @@ public class SQLiteManager {
                 /**
                  * 保存
                  * */
-                HomeNewsEntity homeNewsEntity = new HomeNewsEntity();
-                homeNewsEntity.setNews_id(news_id);
-                homeNewsEntity.save();
+                TaskNewsEntity taskNewsEntity = new TaskNewsEntity();
+                taskNewsEntity.setNews_id(news_id);
+                taskNewsEntity.save();
             }
             return false;
         }
