@@ -104,16 +104,16 @@ public class UMLoginUtil {
 
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-            Log.d("umlogin", "onError=" + t.getMessage());
             if (t != null) {
-                Log.d("umlogin", t.getMessage());
+                Log.d("umlogin", "onError=" + t.getMessage());
             }
+            if (loginCallBack != null)
+                loginCallBack.onFailed("登录失败");
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
-            // Cancel is reported to the caller as a failure. onError calls no callback, so the
-            // caller hears nothing on an error.
+            // Cancel is reported to the caller as a failure, as an error is in onError.
             loginCallBack.onFailed("取消登录");
         }
     };
