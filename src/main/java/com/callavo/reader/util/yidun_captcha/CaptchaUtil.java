@@ -39,6 +39,7 @@ public class CaptchaUtil {
         @Override
         public void onError(String s) {
             toastMsg("错误信息：" + s);
+            if (mCaptchaListener != null) mCaptchaListener.onError("错误信息：" + s);
         }
 
         @Override
