@@ -67,7 +67,11 @@ public class BgGradientView extends View {
     public void setColorStartEnd(int mColorStart, int mColorEnd) {
         this.mColorStart = mColorStart;
         this.mColorEnd = mColorEnd;
+        if (mBackGroundRect != null) {
+            mBackGradient = new LinearGradient(0, 0, mBackGroundRect.width(), 0, new int[]{mColorStart, mColorEnd}, null, Shader.TileMode.CLAMP);
+        }
         requestLayout();
+        invalidate();
     }
 
     /**
@@ -82,8 +86,8 @@ public class BgGradientView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         mBackGroundRect = new RectF(0, 0, w, h);
-        // The colors are copied into the gradient only here, running left to right across the full
-        // width. A later setColorStartEnd shows once the size changes again.
+        // The colors are copied into the gradient here, running left to right across the full
+        // width. A later setColorStartEnd rebuilds it at the current width.
         mBackGradient = new LinearGradient(0, 0, w, 0, new int[]{mColorStart, mColorEnd}, null, Shader.TileMode.CLAMP);
     }
 
