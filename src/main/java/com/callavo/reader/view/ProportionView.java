@@ -174,7 +174,7 @@ public class ProportionView extends View {
             setParameter(0, 0, 0);
         } else if (right <= 0) {
             //右边为0，直接设置100%
-            setParameter(0, 0, 100);
+            setParameter(0, 0, mProgressMax);
         } else {
             //左右进度都有值得时候，计算出进度占比
             int productPercent = mProgressMax * left / (left + right);
@@ -210,8 +210,8 @@ public class ProportionView extends View {
      * @param max 进度条最大值
      */
     public void setProgressMax(int max) {
-        // A negative max falls back to 100; 0 is kept.
-        if (max < 0) {
+        // A max of 0 or less falls back to 100.
+        if (max <= 0) {
             mProgressMax = 100;
         } else {
             mProgressMax = max;
