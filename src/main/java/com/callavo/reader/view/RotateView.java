@@ -72,6 +72,7 @@ public class RotateView extends View {
             return;
         }
         if (mAnimator != null) {
+            mAnimator.removeAllListeners();
             mAnimator.cancel();
         }
         float sweep = 360f / count;
