@@ -34,13 +34,10 @@ import java.util.List;
 import java.util.Locale;
 
 public class CustomWebView extends WebView {
-    private NotificationManager notificationManager;
-    private NotificationCompat.Builder notificationBuilder;
     private String channelID = "1";
     private String channelName = "channel_name";
 
     private VideoWebChromeClient videoWebChromeClient;
-    private static boolean imageClickable;
 
     private Handler handler = new Handler();
 
@@ -51,9 +48,10 @@ public class CustomWebView extends WebView {
 
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     public void setImageClickable(Activity activity, boolean isClickable) {
-        imageClickable = isClickable;
         //js 交互接口
-        addJavascriptInterface(new ImageReviewInterface(activity), "imagelistener");
+        ImageReviewInterface reviewInterface = new ImageReviewInterface(activity);
+        reviewInterface.clickable = isClickable;
+        addJavascriptInterface(reviewInterface, "imagelistener");
     }
 
     public VideoWebChromeClient getVideoWebChromeClient() {
@@ -104,6 +102,22 @@ public class CustomWebView extends WebView {
                 public void onSuccess() {
                     final int notifyId = createID();
                     final String fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
+                    final NotificationManager notificationManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//Android 8.0
+                        NotificationChannel mChannel = new NotificationChannel(channelID, channelName, NotificationManager.IMPORTANCE_LOW);
+                        notificationManager.createNotificationChannel(mChannel);
+                    }
+                    //通知
+                    final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mActivity, channelID)
+                            .setContentTitle("开始下载")
+                            .setContentText("下载")
+                            .setTicker("开始下载")
+                            .setWhen(System.currentTimeMillis())
+                            .setSmallIcon(R.mipmap.icon_logo)
+                            .setChannelId(channelID);
+                    if (notificationManager != null) {
+                        notificationManager.notify(notifyId, notificationBuilder.build());
+                    }
                     OkHttpUtil.downLoad(mActivity, url, new OkHttpUtil.DownloadCallback() {
                         @Override
                         public void onDownloadSuccess(final String savePath) {
@@ -138,6 +152,13 @@ public class CustomWebView extends WebView {
                         @Override
                         public void onDownloadFailure(Exception e) {
                             //下载失败
+                            notificationManager.cancel(notifyId);
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtil.create().showToast("下载失败:" + fileName);
+                                }
+                            });
                         }
                     });
                     //通知下载
@@ -147,22 +168,6 @@ public class CustomWebView extends WebView {
                             ToastUtil.create().showToast("开始下载:" + fileName);
                         }
                     });
-                    notificationManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//Android 8.0
-                        NotificationChannel mChannel = new NotificationChannel(channelID, channelName, NotificationManager.IMPORTANCE_LOW);
-                        notificationManager.createNotificationChannel(mChannel);
-                    }
-                    //通知
-                    notificationBuilder = new NotificationCompat.Builder(mActivity, channelID)
-                            .setContentTitle("开始下载")
-                            .setContentText("下载")
-                            .setTicker("开始下载")
-                            .setWhen(System.currentTimeMillis())
-                            .setSmallIcon(R.mipmap.icon_logo)
-                            .setChannelId(channelID);
-                    if (notificationManager != null) {
-                        notificationManager.notify(notifyId, notificationBuilder.build());
-                    }
                 }
 
                 @Override
@@ -226,6 +231,7 @@ public class CustomWebView extends WebView {
          * 索引
          */
         private int index = 0;
+        private boolean clickable;
 
         public ImageReviewInterface(Activity activity) {
             this.activity = activity;
@@ -233,7 +239,7 @@ public class CustomWebView extends WebView {
 
         @JavascriptInterface
         public void openImage(String img, String[] imgs) {
-            if (imageClickable) {
+            if (clickable) {
                 mediaList.clear();
 
                 for (int i = 0; i < imgs.length; i++) {
