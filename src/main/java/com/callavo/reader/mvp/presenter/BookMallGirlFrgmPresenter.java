@@ -60,6 +60,7 @@ public class BookMallGirlFrgmPresenter extends BasePresenter<BookMallGirlFrgmCon
      * load-more until downBookMallChoiceness resets it to 1.
      */
     private int page = 1;
+    private int mRefreshGen;
 
     @Override
     public void onDestroy() {
@@ -89,10 +90,13 @@ public class BookMallGirlFrgmPresenter extends BasePresenter<BookMallGirlFrgmCon
 
     public void downBookMallChoiceness(String uid, String container_index) {
         page = 1;
+        mRefreshGen++;
         requestBookMallChoiceness(uid, container_index);
     }
 
     public void requestBookMallChoiceness(String uid, String container_index) {
+        final int reqPage = page;
+        final int gen = mRefreshGen;
         mModel.getBookMall(uid, container_index, "" + page).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -100,6 +104,8 @@ public class BookMallGirlFrgmPresenter extends BasePresenter<BookMallGirlFrgmCon
                     @Override
                     public void onNext(BaseEntity<BookMallItemEntity> entity) {
                         Log.e("wzc", "gril==" + new Gson().toJson(entity));
+                        if (gen != mRefreshGen)
+                            return;
                         if (mRootView != null) {
                             mRootView.hideLoading();
                             if (entity.getCode() == 200) {
@@ -144,18 +150,17 @@ public class BookMallGirlFrgmPresenter extends BasePresenter<BookMallGirlFrgmCon
                                         mRootView.onRefreshComplete(false);
                                     }
 
-                                    for (int i = 0; i < mChannelList.size(); i++) {
-                                        BookChoiceTypeEntity entity1 = new BookChoiceTypeEntity();
-                                        if (mChannelList.get(i).getStyle().equals("2"))
-                                            entity1.setNews_stype("004"); //推荐小说大图
-                                        else
-                                            entity1.setNews_stype("001"); //推荐小说
-                                        entity1.setmData(mChannelList.get(i));
-                                        mList.add(entity1);
-                                    }
-
                                 } else {
                                     mRootView.onRefreshComplete(false);
+                                }
+                                for (int i = 0; i < mChannelList.size(); i++) {
+                                    BookChoiceTypeEntity entity1 = new BookChoiceTypeEntity();
+                                    if (mChannelList.get(i).getStyle().equals("2"))
+                                        entity1.setNews_stype("004"); //推荐小说大图
+                                    else
+                                        entity1.setNews_stype("001"); //推荐小说
+                                    entity1.setmData(mChannelList.get(i));
+                                    mList.add(entity1);
                                 }
                                 // The same mList object is passed on every response, and later
                                 // responses clear and refill it.
@@ -163,7 +168,10 @@ public class BookMallGirlFrgmPresenter extends BasePresenter<BookMallGirlFrgmCon
 
                             } else {
                                 // A non-200 code stops the refresh and shows the server message.
-                                // mList, mChannelList and page stay unchanged.
+                                // mList and mChannelList stay unchanged; a failed load-more page is
+                                // requested again.
+                                if (gen == mRefreshGen && reqPage > 1 && page == reqPage)
+                                    page = reqPage - 1;
                                 mRootView.onRefreshComplete(false);
                                 ToastUtil.create().showToast(entity.getMessage());
                             }
@@ -173,6 +181,8 @@ public class BookMallGirlFrgmPresenter extends BasePresenter<BookMallGirlFrgmCon
 
                     @Override
                     public void onError(Throwable t) {
+                        if (gen == mRefreshGen && reqPage > 1 && page == reqPage)
+                            page = reqPage - 1;
                         if (mRootView != null) {
                             mRootView.onRefreshComplete(false);
                             mRootView.hideLoading();
