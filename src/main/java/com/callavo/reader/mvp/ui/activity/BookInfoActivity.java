@@ -157,6 +157,8 @@ public class BookInfoActivity extends BaseManagerActivity<BookInfoPresenter> imp
         bookDetailsAdapter = new BookDetailsAdapter(this, bookDetailsEntity, mPresenter);
         bookDetailsList.setAdapter(bookDetailsAdapter);
         bookDetailsAdapter.notifyDataSetInvalidated();
+        bookDetailsAllLayout.setVisibility(View.VISIBLE);
+        bookNo.setVisibility(View.GONE);
     }
 
     @Override
