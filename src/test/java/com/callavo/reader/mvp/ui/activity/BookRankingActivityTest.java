@@ -10,14 +10,19 @@ import com.callavo.reader.R;
 import com.callavo.reader.mvp.ui.MallScreenTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class BookRankingActivityTest extends MallScreenTest {
 
+    private ActivityController<BookRankingActivity> screen;
     private BookRankingActivity ranking;
 
     /** The app from its start: mall tab, the 排行 tile of the featured feed. */
@@ -25,7 +30,9 @@ public class BookRankingActivityTest extends MallScreenTest {
         MainActivity main = launchToMall();
         RecyclerView feed = main.findViewById(R.id.recycle_view);
         tap(row(feed, 2).findViewById(R.id.book_mall_ranking));
-        ranking = (BookRankingActivity) follow(main);
+        screen = Robolectric.buildActivity(BookRankingActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ranking = screen.get();
+        settle();
     }
 
     private View page(int index) {
@@ -77,5 +84,9 @@ public class BookRankingActivityTest extends MallScreenTest {
         assertEquals(10, books(boys).size());
         scrollToEnd(list);
         assertEquals(17, books(boys).size());
+
+        // closed within the one-minute refresh fallback
+        screen.pause().stop().destroy();
+        settle(Duration.ofSeconds(61));
     }
 }

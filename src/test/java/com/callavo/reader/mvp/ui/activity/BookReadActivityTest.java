@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.callavo.reader.AppTest;
 import com.callavo.reader.R;
+import com.callavo.reader.mvp.model.db.BookChapter;
 import com.callavo.reader.mvp.model.db.Database;
 import com.callavo.reader.mvp.model.db.DatabaseFuncs;
 import com.callavo.reader.mvp.model.db.ReadRecord;
@@ -33,6 +34,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -216,6 +218,16 @@ public class BookReadActivityTest extends AppTest {
                 read.getIntent()).setup();
         settle();
         assertEquals(3333, progress(again.get()));
+    }
+
+    @Test
+    public void aBookWhoseChapterListIsEmptyStopsWithoutARecord() throws Exception {
+        // the chapter list of an earlier visit came back empty
+        Database.getInstance().menus.set(BOOK, new BookChapter(BOOK, new ArrayList<String>()));
+        ActivityController<BookReadActivity> reader = openReader();
+        reader.pause().stop();
+        settle();
+        assertNull(DatabaseFuncs.getBookRecord(BOOK));
     }
 
     /** Flips forward from the last chapter until the reader starts another screen. */

@@ -22,6 +22,7 @@ import org.junit.Test;
 
 
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -141,6 +142,17 @@ public class BookMallFragmentTest extends MallScreenTest {
         assertEquals(6, feed.getAdapter().getItemCount());
         scrollToEnd(feed);
         assertEquals(7, feed.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRefreshFallbackLeftPendingDoesNotReachFeedsThatAreGone() throws Exception {
+        openMall();
+        pullToRefresh(feed(BookMallChoicenessFragment.class));
+        pullToRefresh(feed(BookMallBoyFragment.class));
+        pullToRefresh(feed(BookMallGirlFragment.class));
+        // the night switch rebuilds the main screen within the feeds' one-minute refresh fallback
+        main.recreate();
+        settle(Duration.ofSeconds(61));
     }
 
     @Test

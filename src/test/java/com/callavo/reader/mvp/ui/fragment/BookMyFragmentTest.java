@@ -115,6 +115,8 @@ public class BookMyFragmentTest extends AppTest {
         assertEquals("打开推送消息", ShadowToast.getTextOfLatestToast());
         assertEquals(0, Share.getInstance(main).getisPushStatus());
         assertEquals(1, Preferences.getPushStatus());
+        // no-disturb is a setting of its own
+        assertEquals(0, Preferences.getPushNonDisturbance());
         assertTrue(main.findViewById(R.id.book_user_btn_ispush).isSelected());
         settle();
 
