@@ -127,7 +127,9 @@ public class BookHistoryPresenter extends BasePresenter<BookHistoryContract.Mode
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
 
                     @Override
