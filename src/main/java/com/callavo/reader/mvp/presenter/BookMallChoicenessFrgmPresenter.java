@@ -68,6 +68,7 @@ public class BookMallChoicenessFrgmPresenter extends BasePresenter<BookMallChoic
      * loadMoreBookBoutique stops requesting.
      */
     private int page = 1;
+    private int mRefreshGen;
     static final int INITPAGE = 1;
     /**
      * Page sent with the next change request. A page-1 load resets it to 2, and it wraps to 1
@@ -128,6 +129,7 @@ public class BookMallChoicenessFrgmPresenter extends BasePresenter<BookMallChoic
         // Going back to page 1 makes onNext replace the banner, forward list and channel list
         // instead of appending to them.
         page = INITPAGE;
+        mRefreshGen++;
         requestBookBoutique(uid, container_index);
     }
 
@@ -138,6 +140,7 @@ public class BookMallChoicenessFrgmPresenter extends BasePresenter<BookMallChoic
      * @param container_index
      */
     public void requestBookBoutique(String uid, String container_index) {
+        final int gen = mRefreshGen;
         mModel.getBookMall(uid, container_index, page + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -146,6 +149,9 @@ public class BookMallChoicenessFrgmPresenter extends BasePresenter<BookMallChoic
                     @Override
                     public void onNext(BaseEntity<BookMallItemEntity> entity) {
                         Log.e("wzc", "choic==" + new Gson().toJson(entity));
+                        if (gen != mRefreshGen) {
+                            return;
+                        }
                         mRootView.hideLoading();
                         if (entity.getCode() == 200) {
                             BookMallItemEntity entityData = entity.getData();
