@@ -47,6 +47,7 @@ public class BookChannelListPresenter extends BasePresenter<BookChannelListContr
      * already arrived, so load-more stops until a pull-down refresh sets page back to 1.
      */
     private int page = 1;//页码
+    private int mRefreshGen;
     private int pageSize = 10;//条数
     /**
      * Holds the books from every page loaded so far. It is cleared only when a page-1 response
@@ -101,6 +102,7 @@ public class BookChannelListPresenter extends BasePresenter<BookChannelListContr
      */
     public void downRefershBooksByChannel(String uid, String channelId) {
         page = 1;
+        mRefreshGen++;
         requestBooksByChannel(uid, channelId);//请求第1页
 
     }
@@ -118,6 +120,7 @@ public class BookChannelListPresenter extends BasePresenter<BookChannelListContr
 
         // Here the model gets pageSize before page. page is read again in onNext, so its value
         // when the response arrives decides whether the list is replaced.
+        final int gen = mRefreshGen;
         mModel.getBooksByChannel(uid, channelId, pageSize + "", page + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -126,7 +129,7 @@ public class BookChannelListPresenter extends BasePresenter<BookChannelListContr
 
                     @Override
                     public void onNext(BaseEntity<BookChannelListEntity> entity) {
-                        if (mRootView == null) {
+                        if (mRootView == null || gen != mRefreshGen) {
                             return;
                         }
                         mRootView.hideLoading();
