@@ -46,6 +46,7 @@ public class BookRankingBoyFrgmPresenter extends BasePresenter<BookRankingBoyFrg
      * refresh or setPage changes it.
      */
     private int page = 1;
+    private int mRefreshGen;
     private int pageSize = 10;
     private List<BookClassifyEntity.DefaultBooksBean> mData = new ArrayList<>();
 
@@ -123,6 +124,7 @@ public class BookRankingBoyFrgmPresenter extends BasePresenter<BookRankingBoyFrg
 
     public void downRefershBookRankingInfo(String uid, String channelId) {
         page = 1;
+        mRefreshGen++;
         requestBookRankingInfo(uid, channelId);
     }
 
@@ -133,6 +135,7 @@ public class BookRankingBoyFrgmPresenter extends BasePresenter<BookRankingBoyFrg
     public void requestBookRankingInfo(String uid, String board_id) {
         if (mRootView != null)
             mRootView.showLoading();
+        final int gen = mRefreshGen;
         mModel.getBookRankingBooks(uid, board_id, page + "", pageSize + "").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -140,6 +143,8 @@ public class BookRankingBoyFrgmPresenter extends BasePresenter<BookRankingBoyFrg
                     @Override
                     public void onNext(BaseEntity<BookRankingBooksEntity> entity) {
                         Log.e("wzc", "getBookRankingInfo=" + new Gson().toJson(entity));
+                        if (gen != mRefreshGen)
+                            return;
                         if (mRootView != null) {
                             mRootView.hideLoading();
                             if (entity.getCode() == 200) {
@@ -205,5 +210,6 @@ public class BookRankingBoyFrgmPresenter extends BasePresenter<BookRankingBoyFrg
      */
     public void setPage(int page) {
         this.page = page;
+        mRefreshGen++;
     }
 }
