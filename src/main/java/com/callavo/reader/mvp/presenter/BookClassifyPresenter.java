@@ -44,6 +44,7 @@ public class BookClassifyPresenter extends BasePresenter<BookClassifyContract.Mo
     ImageLoader mImageLoader;
 
     private int page = 1;//页码
+    private int mRefreshGen;
     private int pageSize = 10;//条数
     /**
      * Holds the books from every page loaded so far. Unlike the channel list, a non-200 code or a
@@ -139,6 +140,7 @@ public class BookClassifyPresenter extends BasePresenter<BookClassifyContract.Mo
      */
     public void downRefershBooksByChannel(String uid, String categoryid) {
         page = 1;
+        mRefreshGen++;
         requestBooks(uid, categoryid);//请求第1页
 
     }
@@ -156,6 +158,7 @@ public class BookClassifyPresenter extends BasePresenter<BookClassifyContract.Mo
 
         // Here page goes before pageSize, the reverse of the order in BookChannelListPresenter's
         // request.
+        final int gen = mRefreshGen;
         mModel.getBooks(uid, categoryid, page + "", pageSize + "")//page和size反转
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -164,7 +167,7 @@ public class BookClassifyPresenter extends BasePresenter<BookClassifyContract.Mo
 
                     @Override
                     public void onNext(BaseEntity<BookClassifyBooksEntity> entity) {
-                        if (mRootView == null) {
+                        if (mRootView == null || gen != mRefreshGen) {
                             return;
                         }
                         mRootView.hideLoading();
@@ -239,5 +242,6 @@ public class BookClassifyPresenter extends BasePresenter<BookClassifyContract.Mo
      */
     public void setPage(int page){
         this.page=page;
+        mRefreshGen++;
     }
 }
