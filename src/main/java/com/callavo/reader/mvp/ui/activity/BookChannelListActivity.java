@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.callavo.core.xrecycleview.XRecyclerView;
 import com.callavo.reader.R;
 import com.callavo.reader.base.BaseManagerActivity;
@@ -245,11 +244,11 @@ public class BookChannelListActivity extends BaseManagerActivity<BookChannelList
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        BookChannelListContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        BookChannelListContract.View.super.launchActivity(intent);
     }
 }

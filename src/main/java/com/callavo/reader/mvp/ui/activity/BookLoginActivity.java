@@ -19,7 +19,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.callavo.reader.R;
@@ -320,12 +319,12 @@ public class BookLoginActivity extends BaseManagerActivity<BookLoginPresenter> i
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        BookLoginContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        BookLoginContract.View.super.launchActivity(intent);
     }
 
     @OnClick(R.id.book_login_back)

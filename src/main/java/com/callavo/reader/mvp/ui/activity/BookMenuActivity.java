@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.callavo.reader.R;
 import com.callavo.reader.base.BaseManagerActivity;
 import com.callavo.reader.di.component.DaggerBookMenuComponent;
@@ -239,12 +238,12 @@ public class BookMenuActivity extends BaseManagerActivity<BookMenuPresenter> imp
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        BookMenuContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        BookMenuContract.View.super.launchActivity(intent);
     }
 
 }

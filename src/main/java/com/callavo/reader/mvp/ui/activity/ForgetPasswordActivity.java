@@ -17,7 +17,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.callavo.reader.R;
 import com.callavo.reader.base.BaseManagerActivity;
 import com.callavo.reader.data.event.LogInEvent;
@@ -305,12 +304,12 @@ public class ForgetPasswordActivity extends BaseManagerActivity<ForgetPaswordPre
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        ForgetPasswordContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        ForgetPasswordContract.View.super.launchActivity(intent);
     }
 
 

@@ -22,7 +22,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.callavo.core.tab.view.indicator.FixedIndicatorView;
 import com.callavo.core.tab.view.indicator.Indicator;
 import com.callavo.core.tab.view.indicator.IndicatorViewPager;
@@ -387,22 +386,22 @@ public class MainActivity extends BaseManagerActivity<MainPresenter> implements 
 
     @Override
     public void hideLoading() {
-        IView$$CC.hideLoading(this);
+        MainContract.View.super.hideLoading();
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        MainContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        MainContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        MainContract.View.super.showLoading();
     }
 
 

@@ -20,7 +20,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.callavo.reader.R;
 import com.callavo.reader.base.BaseManagerActivity;
 import com.callavo.reader.di.component.DaggerSettingComponent;
@@ -309,22 +308,22 @@ public class SettingActivity extends BaseManagerActivity<SettingPresenter> imple
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        SettingContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        SettingContract.View.super.killMyself();
     }
 
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        SettingContract.View.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        IView$$CC.hideLoading(this);
+        SettingContract.View.super.hideLoading();
     }
 
     @Override

@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.callavo.core.xrecycleview.XRecyclerView;
 import com.callavo.reader.R;
 import com.callavo.reader.base.BaseManagerFragment;
@@ -290,11 +289,11 @@ public class BookRankingBoyFragment extends BaseManagerFragment<BookRankingBoyFr
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        BookRankingBoyFrgmContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        BookRankingBoyFrgmContract.View.super.launchActivity(intent);
     }
 }

@@ -15,7 +15,6 @@ import android.widget.ListView;
 import butterknife.BindView;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.callavo.core.xrecycleview.XRecyclerView;
 import com.callavo.reader.R;
 import com.callavo.reader.base.BaseManagerFragment;
@@ -198,11 +197,11 @@ public class BookRankingGirlFragment extends BaseManagerFragment<BookRankingGirl
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        BookRankingGirlFrgmContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        BookRankingGirlFrgmContract.View.super.launchActivity(intent);
     }
 }

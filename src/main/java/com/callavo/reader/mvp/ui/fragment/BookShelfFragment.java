@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.callavo.reader.R;
 import com.callavo.reader.base.BaseManagerFragment;
 import com.callavo.reader.di.component.DaggerBookShelfFrgmComponent;
@@ -424,11 +423,11 @@ public class BookShelfFragment extends BaseManagerFragment<BookShelfFrgmPresente
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        BookShelfFrgmContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        BookShelfFrgmContract.View.super.launchActivity(intent);
     }
 }
