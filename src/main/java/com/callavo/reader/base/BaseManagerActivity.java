@@ -99,7 +99,7 @@ public abstract class BaseManagerActivity<P extends IPresenter> extends RxAppCom
      * 设置状态栏图标深浅和底色，API 23 起生效
      */
     public void setStatusBar(boolean isDark, @ColorRes int colorRes) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         Window window = getWindow();

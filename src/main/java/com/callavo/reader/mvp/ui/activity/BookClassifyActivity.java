@@ -328,7 +328,7 @@ public class BookClassifyActivity extends BaseManagerActivity<BookClassifyPresen
                     int normalColor = 0;
                     // The overload that takes a theme exists from API 23 on. Older devices use the
                     // one without it.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         normalColor = getResources().getColor(R.color.book_color, null);
                     } else {
                         normalColor = getResources().getColor(R.color.book_color);
@@ -340,7 +340,7 @@ public class BookClassifyActivity extends BaseManagerActivity<BookClassifyPresen
                     }
 
                     int selectedColor = 0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         selectedColor = getResources().getColor(R.color.book_color_select_title, null);
                     } else {
                         selectedColor = getResources().getColor(R.color.book_color_select_title);

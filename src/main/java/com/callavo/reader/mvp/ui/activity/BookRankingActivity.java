@@ -119,7 +119,7 @@ public class BookRankingActivity extends BaseManagerActivity<BookRankingPresente
                 int normalColor;
                 // getColor(int, Theme) exists only from API 23; older devices use the
                 // single-argument overload.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     normalColor = getResources().getColor(R.color.book_color, null);
                 } else {
                     normalColor = getResources().getColor(R.color.book_color);
@@ -130,7 +130,7 @@ public class BookRankingActivity extends BaseManagerActivity<BookRankingPresente
                     simplePagerTitleView.setNormalColor(normalColor);
                 }
                 int selectedColor;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     selectedColor = getResources().getColor(R.color.book_color_select_title, null);
                 } else {
                     selectedColor = getResources().getColor(R.color.book_color_select_title);

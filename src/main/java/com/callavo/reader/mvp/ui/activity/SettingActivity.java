@@ -157,7 +157,7 @@ public class SettingActivity extends BaseManagerActivity<SettingPresenter> imple
      * @param pushStatus 系统开关状态
      */
     private void checkNotificationEnable(int pushStatus) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 是否打开系统消息开关
             if (!NotificationUtil.isNotificationEnabled(this)) {
                 // 未打开

@@ -105,7 +105,7 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
     public int initView(@Nullable Bundle savedInstanceState) {
         // Window enter transitions exist only from API 21, so the 1-second fade is gated on the
         // SDK level as well as on Preferences.isFirst().
-        if(Preferences.isFirst() && Build.VERSION.SDK_INT >= 21){
+        if(Preferences.isFirst() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             getWindow().setEnterTransition(new Fade().setDuration(1000));
         }
         return R.layout.activity_splash;
