@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.callavo.reader.base.BaseManagerActivity_MembersInjector;
 import com.callavo.reader.di.module.BookChannelListModule;
-import com.callavo.reader.di.module.BookChannelListModule_BookChannelListModuleFactory;
+import com.callavo.reader.di.module.BookChannelListModule_BookChannelListModelFactory;
 import com.callavo.reader.di.module.BookChannelListModule_BookChannelListViewFactory;
 import com.callavo.reader.mvp.contract.BookChannelListContract;
 import com.callavo.reader.mvp.model.BookChannelListModel;
@@ -34,7 +34,7 @@ public final class DaggerBookChannelListComponent implements BookChannelListComp
 
   private Provider<BookChannelListModel> bookChannelListModelProvider;
 
-  private Provider<BookChannelListContract.Model> bookChannelListModuleProvider;
+  private Provider<BookChannelListContract.Model> bookChannelListContractModelProvider;
 
   private Provider<BookChannelListContract.View> bookChannelListViewProvider;
 
@@ -60,12 +60,12 @@ public final class DaggerBookChannelListComponent implements BookChannelListComp
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     this.bookChannelListModelProvider = DoubleCheck.provider(BookChannelListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bookChannelListModuleProvider = DoubleCheck.provider(BookChannelListModule_BookChannelListModuleFactory.create(bookChannelListModuleParam, bookChannelListModelProvider));
+    this.bookChannelListContractModelProvider = DoubleCheck.provider(BookChannelListModule_BookChannelListModelFactory.create(bookChannelListModuleParam, bookChannelListModelProvider));
     this.bookChannelListViewProvider = DoubleCheck.provider(BookChannelListModule_BookChannelListViewFactory.create(bookChannelListModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
-    this.bookChannelListPresenterProvider = DoubleCheck.provider(BookChannelListPresenter_Factory.create(bookChannelListModuleProvider, bookChannelListViewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider, imageLoaderProvider));
+    this.bookChannelListPresenterProvider = DoubleCheck.provider(BookChannelListPresenter_Factory.create(bookChannelListContractModelProvider, bookChannelListViewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider, imageLoaderProvider));
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.callavo.reader.base.BaseManagerActivity_MembersInjector;
 import com.callavo.reader.di.module.BookInfoModule;
 import com.callavo.reader.di.module.BookInfoModule_BookInfoModelFactory;
-import com.callavo.reader.di.module.BookInfoModule_BookLoginViewFactory;
+import com.callavo.reader.di.module.BookInfoModule_BookInfoViewFactory;
 import com.callavo.reader.mvp.contract.BookInfoContract;
 import com.callavo.reader.mvp.model.BookInfoModel;
 import com.callavo.reader.mvp.model.BookInfoModel_Factory;
@@ -36,7 +36,7 @@ public final class DaggerBookInfoComponent implements BookInfoComponent {
 
   private Provider<BookInfoContract.Model> bookInfoModelProvider2;
 
-  private Provider<BookInfoContract.View> bookLoginViewProvider;
+  private Provider<BookInfoContract.View> bookInfoViewProvider;
 
   private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
 
@@ -61,11 +61,11 @@ public final class DaggerBookInfoComponent implements BookInfoComponent {
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     this.bookInfoModelProvider = DoubleCheck.provider(BookInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.bookInfoModelProvider2 = DoubleCheck.provider(BookInfoModule_BookInfoModelFactory.create(bookInfoModuleParam, bookInfoModelProvider));
-    this.bookLoginViewProvider = DoubleCheck.provider(BookInfoModule_BookLoginViewFactory.create(bookInfoModuleParam));
+    this.bookInfoViewProvider = DoubleCheck.provider(BookInfoModule_BookInfoViewFactory.create(bookInfoModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
-    this.bookInfoPresenterProvider = DoubleCheck.provider(BookInfoPresenter_Factory.create(bookInfoModelProvider2, bookLoginViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.bookInfoPresenterProvider = DoubleCheck.provider(BookInfoPresenter_Factory.create(bookInfoModelProvider2, bookInfoViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

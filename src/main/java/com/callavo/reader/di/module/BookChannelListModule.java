@@ -36,7 +36,7 @@ public class BookChannelListModule {
      */
     @ActivityScope
     @Provides
-    BookChannelListContract.Model bookChannelListModule(BookChannelListModel model) {
+    BookChannelListContract.Model bookChannelListModel(BookChannelListModel model) {
         return model;
     }
 }

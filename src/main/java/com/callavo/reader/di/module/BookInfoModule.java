@@ -26,7 +26,7 @@ public class BookInfoModule {
 
     @ActivityScope
     @Provides
-    BookInfoContract.View bookLoginView() {
+    BookInfoContract.View bookInfoView() {
         return this.view;
     }
 

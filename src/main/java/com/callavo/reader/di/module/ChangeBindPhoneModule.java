@@ -13,5 +13,5 @@ public abstract class ChangeBindPhoneModule {
    * class.
    */
   @Binds
-  abstract ChangeBindPhoneContract.Model bindPerfectInfoModel(ChangeBindPhoneModel model);
+  abstract ChangeBindPhoneContract.Model bindChangeBindPhoneModel(ChangeBindPhoneModel model);
 }

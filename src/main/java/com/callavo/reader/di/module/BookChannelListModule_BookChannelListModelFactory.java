@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Produces the channel-list Model through the module's provider method. Nothing is cached here, so
  * every get() asks modelProvider again.
  */
-public final class BookChannelListModule_BookChannelListModuleFactory implements Factory<BookChannelListContract.Model> {
+public final class BookChannelListModule_BookChannelListModelFactory implements Factory<BookChannelListContract.Model> {
   private final BookChannelListModule module;
 
   private final Provider<BookChannelListModel> modelProvider;
 
-  public BookChannelListModule_BookChannelListModuleFactory(BookChannelListModule module, Provider<BookChannelListModel> modelProvider) {
+  public BookChannelListModule_BookChannelListModelFactory(BookChannelListModule module, Provider<BookChannelListModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -30,16 +30,16 @@ public final class BookChannelListModule_BookChannelListModuleFactory implements
   public static BookChannelListContract.Model provideInstance(BookChannelListModule module, Provider<BookChannelListModel> modelProvider) {
     // The model is fetched from modelProvider before the module is called, so a failure building
     // it surfaces here.
-    return proxyBookChannelListModule(module, modelProvider.get());
+    return proxyBookChannelListModel(module, modelProvider.get());
   }
 
-  public static BookChannelListModule_BookChannelListModuleFactory create(BookChannelListModule module, Provider<BookChannelListModel> modelProvider) {
-    return new BookChannelListModule_BookChannelListModuleFactory(module, modelProvider);
+  public static BookChannelListModule_BookChannelListModelFactory create(BookChannelListModule module, Provider<BookChannelListModel> modelProvider) {
+    return new BookChannelListModule_BookChannelListModelFactory(module, modelProvider);
   }
 
-  public static BookChannelListContract.Model proxyBookChannelListModule(BookChannelListModule instance, BookChannelListModel model) {
-    // A null from bookChannelListModule throws NullPointerException with this message instead of
+  public static BookChannelListContract.Model proxyBookChannelListModel(BookChannelListModule instance, BookChannelListModel model) {
+    // A null from bookChannelListModel throws NullPointerException with this message instead of
     // reaching the caller.
-    return Preconditions.checkNotNull(instance.bookChannelListModule(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bookChannelListModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
