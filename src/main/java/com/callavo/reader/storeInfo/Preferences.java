@@ -120,8 +120,7 @@ public class Preferences {
     }
 
     public static int getSkinType() {
-        int type = getInt(KEY_SHOW_SKINTYPE, 1);
-        return type;
+        return getInt(KEY_SHOW_SKINTYPE, 1);
     }
 
     /**
@@ -152,8 +151,7 @@ public class Preferences {
     }
 
     public static int getTaskNewsTime() {
-        int type = getInt(KET_TASK_NEWS_TIME, 0);
-        return type;
+        return getInt(KET_TASK_NEWS_TIME, 0);
     }
 
     public static void setSettingTextSize(int type) {
@@ -164,8 +162,7 @@ public class Preferences {
      * Defaults to 2 when no size has been saved.
      */
     public static int getSettingTextSize() {
-        int type = getInt(KET_SETTING_TEXT_SIZE, 2);
-        return type;
+        return getInt(KET_SETTING_TEXT_SIZE, 2);
     }
 
     /**
@@ -186,8 +183,7 @@ public class Preferences {
      * comment, reply and status getters share this default.
      */
     public static int getPushInternal() {
-        int type = getInt(KET_PUSH_INTERNAL, 1);
-        return type;
+        return getInt(KET_PUSH_INTERNAL, 1);
     }
 
     public static void setPushInternation(int type) {
@@ -200,8 +196,7 @@ public class Preferences {
     }
 
     public static int getPushInternation() {
-        int type = getInt(KET_PUSH_INTERNATION, 1);
-        return type;
+        return getInt(KET_PUSH_INTERNATION, 1);
     }
 
     public static void setPushComment(int type) {
@@ -215,8 +210,7 @@ public class Preferences {
     }
 
     public static int getPushComment() {
-        int type = getInt(KET_PUSH_COMMENT, 1);
-        return type;
+        return getInt(KET_PUSH_COMMENT, 1);
     }
 
     public static void setPushReply(int type) {
@@ -231,8 +225,7 @@ public class Preferences {
     }
 
     public static int getPushReply() {
-        int type = getInt(KET_PUSH_REPLAY, 1);
-        return type;
+        return getInt(KET_PUSH_REPLAY, 1);
     }
 
     public static void setPushNonDisturbance(int type) {
@@ -248,8 +241,7 @@ public class Preferences {
      * Defaults to 0, unlike the other push flags, which default to 1.
      */
     public static int getPushNonDisturbance() {
-        int type = getInt(KET_PUSH_NON_DISTURBANCE, 0);
-        return type;
+        return getInt(KET_PUSH_NON_DISTURBANCE, 0);
     }
 
     /**
@@ -265,8 +257,7 @@ public class Preferences {
     }
 
     public static int getPushStatus() {
-        int type = getInt(KET_PUSH_STATUS, 1);
-        return type;
+        return getInt(KET_PUSH_STATUS, 1);
     }
 
     /**
@@ -305,8 +296,7 @@ public class Preferences {
     }
 
     public static String getAppointment() {
-        String appointment = getString(KEY_APPOINTMENT);
-        return appointment;
+        return getString(KEY_APPOINTMENT);
     }
 
     public static void setUserHomeLable(String homeLableList) {
@@ -314,8 +304,7 @@ public class Preferences {
     }
 
     public static String getUserHomeLable() {
-        String teamStr = getString(KEY_USERHOMELABLE);
-        return teamStr;
+        return getString(KEY_USERHOMELABLE);
     }
 
     public static void setUserMatchLable(String matchLableList) {
@@ -323,8 +312,7 @@ public class Preferences {
     }
 
     public static String getUserMatchLable() {
-        String teamStr = getString(KEY_USERMATCHLABLE);
-        return teamStr;
+        return getString(KEY_USERMATCHLABLE);
     }
 
     public static void setUserDataLable(String dataLableList) {
@@ -332,8 +320,7 @@ public class Preferences {
     }
 
     public static String getUserDataLable() {
-        String teamStr = getString(KEY_USERDATAHLABLE);
-        return teamStr;
+        return getString(KEY_USERDATAHLABLE);
     }
 
     public static void setLocalDataLable(String dataLableList) {
@@ -779,8 +766,7 @@ public class Preferences {
     }
 
     public static int getShowImage() {
-        int type = getInt(KEY_SHOW_IMAGE, 0);
-        return type;
+        return getInt(KEY_SHOW_IMAGE, 0);
     }
 
     public static void setSettingWifiAutoPlay(int type) {
@@ -788,8 +774,7 @@ public class Preferences {
     }
 
     public static int getSettingWifiAutoPlay() {
-        int type = getInt(KET_SETTING_WIFIAUTOPLAY, 0);
-        return type;
+        return getInt(KET_SETTING_WIFIAUTOPLAY, 0);
     }
 
     public static void setAnony(boolean isAnony) {
@@ -989,7 +974,7 @@ public class Preferences {
     }
 
     public static long getLong(String key) {
-        return getLong(key, (long) 0);
+        return getLong(key, 0L);
     }
 
     /**
@@ -1009,8 +994,7 @@ public class Preferences {
     }
 
     public static int getisNightStatus() {
-        int type = getInt(KEY_IS_NIGHT, 0);
-        return type;
+        return getInt(KEY_IS_NIGHT, 0);
     }
 
     public static void setisPushStatus(int type) {
@@ -1018,8 +1002,7 @@ public class Preferences {
     }
 
     public static int getisPushStatus() {
-        int type = getInt(KEY_IS_PUSH, 0);
-        return type;
+        return getInt(KEY_IS_PUSH, 0);
     }
 
 }

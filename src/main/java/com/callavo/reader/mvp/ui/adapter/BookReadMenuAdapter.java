@@ -141,7 +141,7 @@ public class BookReadMenuAdapter extends BaseAdapter {
                     convertView = inflater.inflate(R.layout.item_book_menu, parent, false);
                     viewHolder = new ViewHolder();
                     viewHolder.name = (TextView) convertView.findViewById(R.id.chapter_name);
-                    viewHolder.view0 = (View) convertView.findViewById(R.id.view0);
+                    viewHolder.view0 = convertView.findViewById(R.id.view0);
                     convertView.setTag(viewHolder);
                     break;
             }
