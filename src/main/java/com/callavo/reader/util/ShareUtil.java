@@ -42,35 +42,35 @@ public class ShareUtil {
                 @Override
                 public void onClickType(int position) {
                     confirmDialog.dismiss();
-                    if (position == 1) {//微信朋友圈
+                    if (position == ShareDialog.SHARE_WECHAT_FRIEND) {//微信朋友圈
                         if (isApkInstall(activity, SHARE_MEDIA.WEIXIN_CIRCLE)) {
                             if (shareType == SHARE_TYPE_VIDEO)
                                 shareVideo(activity, SHARE_MEDIA.WEIXIN_CIRCLE, shareTitle, shareContent, shareUrl, thumbUrl);
                             else if (shareType == SHARE_TYPE_NEWS)
                                 shareNews(activity, SHARE_MEDIA.WEIXIN_CIRCLE, shareTitle, shareContent, shareUrl, thumbUrl);
                         }
-                    } else if (position == 2) {//微信好友
+                    } else if (position == ShareDialog.SHARE_WECHAT) {//微信好友
                         if (isApkInstall(activity, SHARE_MEDIA.WEIXIN)) {
                             if (shareType == SHARE_TYPE_VIDEO)
                                 shareVideo(activity, SHARE_MEDIA.WEIXIN, shareTitle, shareContent, shareUrl, thumbUrl);
                             else if (shareType == SHARE_TYPE_NEWS)
                                 shareNews(activity, SHARE_MEDIA.WEIXIN, shareTitle, shareContent, shareUrl, thumbUrl);
                         }
-                    } else if (position == 3) {//新浪
+                    } else if (position == ShareDialog.SHARE_SINA) {//新浪
                         if (isApkInstall(activity, SHARE_MEDIA.SINA)) {
                             if (shareType == SHARE_TYPE_VIDEO)
                                 shareVideo(activity, SHARE_MEDIA.SINA, shareTitle, shareContent, shareUrl, thumbUrl);
                             else if (shareType == SHARE_TYPE_NEWS)
                                 shareNews(activity, SHARE_MEDIA.SINA, shareTitle, shareContent, shareUrl, thumbUrl);
                         }
-                    } else if (position == 4) {//qq
+                    } else if (position == ShareDialog.SHARE_QQ) {//qq
                         if (isApkInstall(activity, SHARE_MEDIA.QQ)) {
                             if (shareType == SHARE_TYPE_VIDEO)
                                 shareVideo(activity, SHARE_MEDIA.QQ, shareTitle, shareContent, shareUrl, thumbUrl);
                             else if (shareType == SHARE_TYPE_NEWS)
                                 shareNews(activity, SHARE_MEDIA.QQ, shareTitle, shareContent, shareUrl, thumbUrl);
                         }
-                    } else if (position == 5) {//复制链接
+                    } else if (position == ShareDialog.SHARE_LINK) {//复制链接
                         ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                         // Copies shareUrl exactly as given; the empty-URL default applied in
                         // shareVideo and shareNews does not apply here.
@@ -120,25 +120,25 @@ public class ShareUtil {
                 @Override
                 public void onClickType(int position) {
                     confirmDialog.dismiss();
-                    if (position == 1) {//微信朋友圈
+                    if (position == ShareDialog.SHARE_WECHAT_FRIEND) {//微信朋友圈
                         if (isApkInstall(activity, SHARE_MEDIA.WEIXIN_CIRCLE)) {
                             // shareImage checks installation again, so direct callers of it are
                             // covered as well.
                             shareImage(activity, SHARE_MEDIA.WEIXIN_CIRCLE, thumbUrl, newsId);
                         }
-                    } else if (position == 2) {//微信好友
+                    } else if (position == ShareDialog.SHARE_WECHAT) {//微信好友
                         if (isApkInstall(activity, SHARE_MEDIA.WEIXIN)) {
                             shareImage(activity, SHARE_MEDIA.WEIXIN, thumbUrl, newsId);
                         }
-                    } else if (position == 3) {//新浪
+                    } else if (position == ShareDialog.SHARE_SINA) {//新浪
                         if (isApkInstall(activity, SHARE_MEDIA.SINA)) {
                             shareImage(activity, SHARE_MEDIA.SINA, thumbUrl, newsId);
                         }
-                    } else if (position == 4) {//qq
+                    } else if (position == ShareDialog.SHARE_QQ) {//qq
                         if (isApkInstall(activity, SHARE_MEDIA.QQ)) {
                             shareImage(activity, SHARE_MEDIA.QQ, thumbUrl, newsId);
                         }
-                    } else if (position == 5) {//复制链接
+                    } else if (position == ShareDialog.SHARE_LINK) {//复制链接
                         ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                         cm.setText(url);
                         ToastUtil.create().showImgToast(activity.getString(R.string.hascopy_url), 1);

@@ -323,7 +323,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
             public void onClickType(int type) {
                 // Only type 1 clears the history; SettingPresenter treats the same value as the
                 // confirm click.
-                if(type == 1){
+                if(type == CurrencyDialog.SELECT_FINISH){
                     SQLiteManager.clearHistory();
                     mLlHistory.setVisibility(View.GONE);
                 }

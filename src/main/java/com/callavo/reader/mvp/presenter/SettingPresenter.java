@@ -139,7 +139,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
         currencyDialog.setOnClickCallback(new BaseDialog.OnClickCallback() {
             @Override
             public void onClickType(int type) {
-                if(type == 1){
+                if(type == CurrencyDialog.SELECT_FINISH){
                     // 点击了确定
                     DataCleanManager.clearAllCache(activity);
                     // The size is recomputed after clearing so the label shows the remaining cache

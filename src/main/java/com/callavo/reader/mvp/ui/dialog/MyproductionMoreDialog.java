@@ -88,7 +88,7 @@ public class MyproductionMoreDialog extends BaseDialog implements View.OnClickLi
                     public void onClickType(int type) {
                         // Only type 1 closes the confirm dialog and notifies the listener. Any
                         // other type does neither here.
-                        if (type == 1) {
+                        if (type == CurrencyDialog.SELECT_FINISH) {
                             currencyDialog.dismiss();
                             if (mOnDialogClickLisenter != null){
                                 mOnDialogClickLisenter.onCancleSetTopClick();
@@ -111,7 +111,7 @@ public class MyproductionMoreDialog extends BaseDialog implements View.OnClickLi
                     public void onClickType(int type) {
                         // Same rule as cancelling: type 1 confirms. The prompt warns that only one
                         // article can be on top, so confirming replaces the current one.
-                        if (type == 1) {
+                        if (type == CurrencyDialog.SELECT_FINISH) {
                             currencyDialog.dismiss();
                             if (mOnDialogClickLisenter != null){
                                 mOnDialogClickLisenter.onSetTopClick();
