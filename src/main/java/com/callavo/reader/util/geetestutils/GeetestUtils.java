@@ -155,18 +155,9 @@ public class GeetestUtils {
                                 gt3GeetestUtils.getGeetest();
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                if (myGeetesCallBack != null){
-                                    myGeetesCallBack.onFail();
-                                    gt3GeetestUtils.dismissGeetestDialog();
-                                    gt3GeetestUtils.destory();
-                                }
+                                failFirstStep(myGeetesCallBack);
                             } catch (NullPointerException e){
-                                // Teardown runs only when a callback is present.
-                                if (myGeetesCallBack != null){
-                                    myGeetesCallBack.onFail();
-                                    gt3GeetestUtils.dismissGeetestDialog();
-                                    gt3GeetestUtils.destory();
-                                }
+                                failFirstStep(myGeetesCallBack);
                             }
                         }
 
@@ -174,11 +165,7 @@ public class GeetestUtils {
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
                             // A network failure is logged and reported through onFail with dialog teardown.
                             t.printStackTrace();
-                            if (myGeetesCallBack != null){
-                                myGeetesCallBack.onFail();
-                                gt3GeetestUtils.dismissGeetestDialog();
-                                gt3GeetestUtils.destory();
-                            }
+                            failFirstStep(myGeetesCallBack);
                         }
                     });
                 }
@@ -187,6 +174,18 @@ public class GeetestUtils {
             // starts.
             gt3GeetestUtils.init(gt3ConfigBean);
             gt3GeetestUtils.startCustomFlow();
+        }
+    }
+
+    /**
+     * Reports a failed first step and closes the captcha. Teardown runs only when a callback is
+     * present.
+     */
+    private void failFirstStep(MyGeetesCallBack myGeetesCallBack) {
+        if (myGeetesCallBack != null){
+            myGeetesCallBack.onFail();
+            gt3GeetestUtils.dismissGeetestDialog();
+            gt3GeetestUtils.destory();
         }
     }
 
