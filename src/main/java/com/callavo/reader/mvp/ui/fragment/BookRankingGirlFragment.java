@@ -135,15 +135,7 @@ public class BookRankingGirlFragment extends BaseManagerFragment<BookRankingGirl
             channelId = "" + listBeanList.get(0).getId();
             //加载右侧的list
             if (booksBeanList != null && booksBeanList.size() > 0) {
-                // The adapter is created once. setData then runs in both cases, including right
-                // after creation.
-                if (booksAdapter == null) {
-                    booksAdapter = new BookRankingInfoAdapter(booksBeanList);
-                    bookRankingBoyBooks.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    bookRankingBoyBooks.setLoadingListener(this);
-                    bookRankingBoyBooks.setAdapter(booksAdapter);
-                }
-                booksAdapter.setData(booksBeanList);
+                showBooks();
             }
         }
     }
@@ -157,6 +149,15 @@ public class BookRankingGirlFragment extends BaseManagerFragment<BookRankingGirl
         }
         booksBeanList.clear();
         booksBeanList.addAll(bookRankingEntity.getList());
+        showBooks();
+        booksAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Hands booksBeanList to the books list. The adapter is created once. setData then runs in
+     * both cases, including right after creation.
+     */
+    private void showBooks() {
         if (booksAdapter == null) {
             booksAdapter = new BookRankingInfoAdapter(booksBeanList);
             bookRankingBoyBooks.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -164,7 +165,6 @@ public class BookRankingGirlFragment extends BaseManagerFragment<BookRankingGirl
             bookRankingBoyBooks.setAdapter(booksAdapter);
         }
         booksAdapter.setData(booksBeanList);
-        booksAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -27,7 +27,6 @@ public class ContestHorizontalParentHolder extends BaseHolder {
     @BindView(R.id.rv_content)
     RecyclerView mRvContent;
     private Context mContext;
-    private boolean mDividerAdded;
     public ContestHorizontalParentHolder(View itemView) {
         super(itemView);
         mContext=itemView.getContext();
@@ -44,10 +43,9 @@ public class ContestHorizontalParentHolder extends BaseHolder {
         for (int i = 0;i < 10;i++){
             url.add(i+"");
         }
-        if (!mDividerAdded) {
+        if (mRvContent.getItemDecorationCount() == 0) {
             mRvContent.addItemDecoration(RecyclerViewDivider.builder().color(0).widthAndHeight(30)
                     .build());
-            mDividerAdded = true;
         }
         ContestHorizontalAdapter adapter= new ContestHorizontalAdapter(url);
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener(){
