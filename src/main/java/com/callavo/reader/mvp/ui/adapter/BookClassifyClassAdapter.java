@@ -52,9 +52,9 @@ public class BookClassifyClassAdapter extends BaseAdapter {
 
     @Override
     public void notifyDataSetChanged() {
-        super.notifyDataSetChanged();
-
         getInfo();
+
+        super.notifyDataSetChanged();
 
     }
 
