@@ -987,7 +987,7 @@ public class Preferences {
         return 0;
     }
 
-    private static final String KEY_IS_NIGHT = "is_night";
+    private static final String KEY_IS_NIGHT = "is_night_status";
 
     public static void setisNightStatus(int type) {
         putInt(KEY_IS_NIGHT, type);
