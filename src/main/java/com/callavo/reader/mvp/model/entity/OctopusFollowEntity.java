@@ -1,6 +1,8 @@
 package com.callavo.reader.mvp.model.entity;
 
-public class OctopusFollowEntity {
+import java.io.Serializable;
+
+public class OctopusFollowEntity implements Serializable {
 
 
     /**

@@ -1,8 +1,9 @@
 package com.callavo.reader.mvp.model.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class VideoEntity {
+public class VideoEntity implements Serializable {
 
     private String news_id;
     private String title;
